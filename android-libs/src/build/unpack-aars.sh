@@ -27,13 +27,13 @@ fixup_res() { # aapt v1 cannot read some aapt2-era resource syntax: rewrite it
   #  <id name="x"/>                  -> <item type="id" name="x"/>
   #  <attr format=".." name="android:x"/> (re-declared framework attr) -> <attr name="android:x"/>
   #  <dimen name="x">30%</dimen>     -> <item name="x" type="dimen" format="fraction">30%</item>
-  find "$res" -path '*/values*' -name '*.xml' -exec sed -i -E \
+  find "$res" -path "$res/values*" -name '*.xml' -exec sed -i -E \
     -e 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
     -e 's#<attr format="[^"]*" name="(android:[^"]*)"#<attr name="\1"#g' \
     -e 's#<attr name="(android:[^"]*)" format="[^"]*"#<attr name="\1"#g' \
     -e 's#<dimen name="([^"]+)">([-0-9.]+%p?)</dimen>#<item name="\1" type="dimen" format="fraction">\2</item>#g' {} +
   #  "@id/x" before its "@+id/x" in the same file (aapt v1 fails on such forward references) -> "@+id/x"
-  find "$res" -name '*.xml' ! -path '*/values*' -exec sed -i -e 's#"@id/#"@+id/#g' {} +
+  find "$res" -name '*.xml' ! -path "$res/values*" -exec sed -i -e 's#"@id/#"@+id/#g' {} +
   #  <macro name="m">value</macro> (aapt2 only; material >= 1.6): inline every @macro/m, drop the macros
   if grep -rqs '<macro ' "$res"; then
     grep -rhoE '<macro name="[^"]+">[^<]*</macro>' "$res" \
