@@ -1,0 +1,13 @@
+package com.garlero.riseliving.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+public class ResidentNoReservationItemBindingImpl extends ResidentNoReservationItemBinding {
+  public ResidentNoReservationItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root, 0);
+    setRootTag(root);
+  }
+}
