@@ -111,6 +111,7 @@ class BackendServer(dataJson: String) {
             at("POST", "api", "login") -> logIn(r.body)
             at("POST", "api", "home-check") -> homeCheck(r.token)
             at("GET", "api", "available-reservations") -> list("amenities", availableReservations(), r)
+            at("POST", "api", "reservations") -> book(r.body)
             at("POST", "api", "workorders", "*", "materials") -> saveMaterial(p[2], null, r)
             at("PUT", "api", "workorders", "*", "materials", "*") -> saveMaterial(p[2], p[4], r)
             at("DELETE", "api", "workorders", "*", "materials", "*") -> deleteFromWorkOrder(p[2], "materials", p[4])
@@ -144,7 +145,8 @@ class BackendServer(dataJson: String) {
     /** Fields that may hold the id of a record of another list, which is then served in its place. */
     private val references = mapOf(
         "amenity" to "amenities", "unit" to "units", "property" to "properties", "author" to "users",
-        "assigned_user" to "users", "assigned_by_user" to "users", "work_order" to "workorders"
+        "assigned_user" to "users", "assigned_by_user" to "users", "assigned_group" to "assignment_groups",
+        "work_order" to "workorders"
     )
 
     /** Filter names the app sends for fields that records hold under another name. */
@@ -194,7 +196,7 @@ class BackendServer(dataJson: String) {
         }
         val result = JsonArray().apply { items.forEach { add(visible(it)) } }
         return when (key) {
-            "units", "users" -> JsonObject().apply { add("result", result); addProperty("count", count) }
+            "units", "users", "assignment-groups" -> JsonObject().apply { add("result", result); addProperty("count", count) }
             "notifications" -> JsonObject().apply { add("results", result); addProperty("count", count) }
             else -> JsonObject().apply {
                 add("data", JsonObject().apply { add("result", result); addProperty("count", count) })
@@ -234,6 +236,28 @@ class BackendServer(dataJson: String) {
                 addProperty("amenity_count", count)
             }
         } + amenities.filter { it.text("amenity_category_id").isNullOrEmpty() }
+    }
+
+    /** A reservation of a non-calendar amenity's sub-item for a unit, booked at once. */
+    private fun book(request: JsonObject): JsonObject {
+        val amenity = find("amenities", request.text("amenity_id"))
+        find("units", request.text("units_id"))
+        val reservation = JsonObject().apply {
+            addProperty("_id", newId())
+            add("property_id", amenity.get("property_id"))
+            addProperty("amenity", request.text("amenity_id"))
+            addProperty("unit", request.text("units_id"))
+            add("amenity_non_calendar_sub_item_id", request.get("amenity_non_calendar_sub_item_id"))
+            add("users_id", request.get("notify_id"))
+            addProperty("is_booked", 1)
+            add("amenity_type", amenity.get("amenity_type"))
+            addProperty("item_start_time", now())
+        }
+        data.getAsJsonArray("reservations").add(reservation)
+        return JsonObject().apply {
+            addProperty("msg", "Reserved ${amenity.text("name")}")
+            add("data", visible(reservation))
+        }
     }
 
     // ---- sign-in

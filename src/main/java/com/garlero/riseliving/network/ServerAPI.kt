@@ -2,6 +2,7 @@ package com.garlero.riseliving.network
 
 import com.garlero.riseliving.models.common.DeleteLaborResponse
 import com.garlero.riseliving.models.common.DeleteMaterialResponse
+import com.garlero.riseliving.models.common.workorders.AssignmentGroupsResponse
 import com.garlero.riseliving.models.common.workorders.AddEditMaterialRequest
 import com.garlero.riseliving.models.common.workorders.AddEditMaterialResponse
 import com.garlero.riseliving.models.common.workorders.MaterialCategoryList
@@ -15,6 +16,7 @@ import com.garlero.riseliving.models.staff.LoginRequest
 import com.garlero.riseliving.models.staff.LoginResponse
 import com.garlero.riseliving.models.staff.UnitsListResponse
 import com.garlero.riseliving.models.staff.reservations.staffbookinglist.StaffReservationListResponse
+import com.google.gson.JsonObject
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -90,6 +92,10 @@ interface ServerAPI {
         @Query("per_page") perPage: Int?
     ): Call<StaffReservationListResponse>
 
+    /** Books an amenity's sub-item for a unit: {"msg", "data": the new reservation}. */
+    @POST("api/reservations")
+    fun bookItem(@Body request: HashMap<String, String?>): Call<JsonObject>
+
     @GET("api/units")
     fun getUnitList(
         @QueryMap params: HashMap<String, Any>,
@@ -103,6 +109,10 @@ interface ServerAPI {
     /** url: "/api/workorders?" with its query, as RequestHelper builds it. */
     @GET
     fun getWorkOrderList(@Url url: String): Call<WorkOrderListResponse>
+
+    /** url: "/api/assignment-groups?" with its query, as RequestHelper builds it. */
+    @GET
+    fun getAssignmentGroups(@Url url: String): Call<AssignmentGroupsResponse>
 
     @GET("api/material-categories")
     fun getMaterialCategoryList(): Call<MaterialCategoryList>
