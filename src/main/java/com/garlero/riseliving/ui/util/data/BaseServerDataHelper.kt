@@ -1,0 +1,138 @@
+package com.garlero.riseliving.ui.util.data
+
+import android.app.AlertDialog
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import com.garlero.riseliving.App
+import com.garlero.riseliving.R
+import com.garlero.riseliving.interfaces.OnDBDataLoadedListener
+import com.garlero.riseliving.models.common.error.ErrorModel
+import com.garlero.riseliving.models.common.property.PropertyData
+import com.garlero.riseliving.models.common.user.UsersData
+import com.garlero.riseliving.models.resident.common.AllUserContactsResponse
+import com.garlero.riseliving.models.resident.common.HomeCheckResponse
+import com.garlero.riseliving.models.staff.UnitsListResponse
+import com.garlero.riseliving.network.apiHelper.ApiHelper
+import com.garlero.riseliving.network.apiHelper.OnCallbackListener
+import com.garlero.riseliving.ui.common.rxBus.EventBus
+import com.garlero.riseliving.ui.staff.workordersManager.workorderList.RequestHelper
+import com.google.firebase.iid.FirebaseInstanceId
+import retrofit2.Call
+
+/**
+ * Loads what many screens share into the session (DataManager) and the cache (DBHelper): the home
+ * check, the staff's units and the residents' contacts. Screens learn of finished loads through
+ * EventBus ("EVENT_UNIT_LIST_LOADED", "resident_contact_loaded").
+ */
+class BaseServerDataHelper(private val context: Context) {
+
+    interface Listener {
+        fun onUserDataLoad(response: HomeCheckResponse?)
+        fun onUserDataFailed(message: String)
+    }
+
+    companion object {
+        const val EVENT_UNIT_LIST_LOADED = "EVENT_UNIT_LIST_LOADED"
+        const val EVENT_RESIDENT_CONTACT_LOADED = "resident_contact_loaded"
+        private const val CONTACTS_PAGE_SIZE = 100
+
+        /** The app's cache; App sets it when it starts. */
+        var dbHelper: DBHelper? = null
+
+        /** Runs the home check (HomeCheckAndSaveListener) once the push token is at hand. */
+        fun getHomeCheckAndSave(context: Context, dataManager: DataManager, checkForSoftUpgrade: Boolean, dbDataLoadedListener: OnDBDataLoadedListener, listener: Listener?) {
+            FirebaseInstanceId.getInstance().instanceId
+                .addOnSuccessListener(HomeCheckAndSaveListener(context, dataManager, checkForSoftUpgrade, dbDataLoadedListener, listener))
+        }
+
+        /** Puts the signed-in user's and their property's values into the session. */
+        fun saveUpdateDataInSharedPreference(checkForSoftUpgrade: Boolean, usersData: UsersData?, propertyData: PropertyData?, context: Context, dataManager: DataManager) {
+            usersData?.let { user ->
+                dataManager.userId = user.id
+                dataManager.userType = user.userType?.toString()
+                dataManager.setSuperStaff(user.isSuperStaff == true)
+                dataManager.firstName = user.firstName
+                dataManager.lastName = user.lastName
+                dataManager.userName = user.userDisplayName
+                dataManager.avatar = user.profileImg
+                dataManager.symbolName = user.symbolName
+                dataManager.unitsId = user.unitsId
+                dataManager.setActive(true)
+            }
+            propertyData?.let { property ->
+                dataManager.propertyId = property.id
+                dataManager.propertyTimezone = property.timezone
+                dataManager.setCompleteWorkOrderEnable(property.isCompleteWorkOrderEnabled == true)
+            }
+        }
+
+        /**
+         * The server turned the app's version away ([code], [message]); a screen in front offers
+         * the store page ([playStoreUrl]) to update.
+         */
+        fun checkLoginAndValidateSettingsStatus(context: Context, code: String?, message: String?, playStoreUrl: String) {
+            val activity = (context.applicationContext as? App)?.currentActivity ?: return
+            activity.runOnUiThread {
+                AlertDialog.Builder(activity)
+                    .setMessage(message ?: code)
+                    .setCancelable(false)
+                    .setPositiveButton(R.string.common_continue) { _, _ ->
+                        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(playStoreUrl)))
+                    }
+                    .show()
+            }
+        }
+    }
+
+    /** The units of the staff's property (a super staff's every property) into the cache. */
+    fun getUnitList(context: Context, dataManager: DataManager, dbHelper: DBHelper) {
+        dataManager.isUnitListLoading = true
+        val propertyIds = arrayListOf<String?>()
+        if (dataManager.isSuperStaff) dbHelper.getUserData()?.associatedProperties?.forEach { propertyIds.add(it.propertyId) }
+        if (propertyIds.isEmpty()) propertyIds.add(dataManager.propertyId)
+        val call = App.appComponent.serverAPI.getUnitList(hashMapOf<String, Any>("skip_pagination" to true), propertyIds)
+        ApiHelper.enqueueWithRetry(call, object : OnCallbackListener<UnitsListResponse> {
+            override fun onResponse(response: UnitsListResponse?) {
+                response?.result?.let { dbHelper.saveArrayToDBAsync(it) }
+                dataManager.isUnitListLoading = false
+                dataManager.isUnitListLoaded = response?.result != null
+                EventBus.passEvent(EVENT_UNIT_LIST_LOADED)
+            }
+
+            override fun onFailure(call: Call<UnitsListResponse>?, errorModel: ErrorModel?, isNoNetwork: Boolean) {
+                dataManager.isUnitListLoading = false
+            }
+        })
+    }
+
+    /** The property's resident contacts into the cache, page by page from [page]; an event follows each page. */
+    fun getAllResidentsContacts(page: Int) {
+        val dataManager = App.dataManager
+        dataManager.isResidentUsersLoading = true
+        val requestHelper = RequestHelper("/api/users?")
+        requestHelper.setSelectFieldForUserContactList()
+        requestHelper.setResidentContactListParams()
+        requestHelper.setParam("filters%5Bproperty_id%5D%5B%5D", dataManager.propertyId)
+        requestHelper.setParam("page", page)
+        requestHelper.setParam("per_page", CONTACTS_PAGE_SIZE)
+        val call = App.appComponent.serverAPI.getAllUserContacts(requestHelper.getUrl())
+        ApiHelper.enqueueWithRetry(call, object : OnCallbackListener<AllUserContactsResponse> {
+            override fun onResponse(response: AllUserContactsResponse?) {
+                val contacts = response?.result ?: arrayListOf()
+                dbHelper?.saveUserContacts(contacts)
+                dataManager.residentLoadingCurrentPage = page + 1
+                val isLastPage = contacts.size < CONTACTS_PAGE_SIZE
+                dataManager.isResidentUsersLoaded = isLastPage
+                dataManager.isResidentUsersLoading = !isLastPage
+                EventBus.passEvent(EVENT_RESIDENT_CONTACT_LOADED)
+                if (!isLastPage) getAllResidentsContacts(page + 1)
+            }
+
+            override fun onFailure(call: Call<AllUserContactsResponse>?, errorModel: ErrorModel?, isNoNetwork: Boolean) {
+                dataManager.isResidentUsersLoading = false
+                EventBus.passEvent(EVENT_RESIDENT_CONTACT_LOADED)
+            }
+        })
+    }
+}
