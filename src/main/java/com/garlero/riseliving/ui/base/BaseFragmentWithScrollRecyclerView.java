@@ -18,7 +18,7 @@ import com.garlero.riseliving.R;
 import com.google.android.material.snackbar.Snackbar;
 
 /**
- * A paged list (R.id.rvData). When the view exists it sets the layout manager, calls initAdapter
+ * A paged list (R.id.recyclerView). When the view exists it sets the layout manager, calls initAdapter
  * and loads page 1. Scrolling to the end adds a loader row and asks for page numberOfPages, until
  * isLastPage. Subclasses count numberOfPages up as pages arrive (it names the next page) and call
  * onContentLoadEnd when a load is over. R.id.shimmerViewContainer shows while a first page loads;
@@ -52,7 +52,7 @@ public abstract class BaseFragmentWithScrollRecyclerView extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        recyclerView = view.findViewById(R.id.rvData);
+        recyclerView = view.findViewById(R.id.recyclerView);
         shimmerViewContainer = view.findViewById(R.id.shimmerViewContainer);
         refreshLayout = view.findViewById(R.id.refreshLayout);
         if (refreshLayout != null && this instanceof SwipeRefreshLayout.OnRefreshListener) {

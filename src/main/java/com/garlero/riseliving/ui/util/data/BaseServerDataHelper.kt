@@ -50,18 +50,19 @@ class BaseServerDataHelper(private val context: Context) {
         fun saveUpdateDataInSharedPreference(checkForSoftUpgrade: Boolean, usersData: UsersData?, propertyData: PropertyData?, context: Context, dataManager: DataManager) {
             usersData?.let { user ->
                 dataManager.userId = user.id
-                dataManager.userType = user.userType?.toString()
+                dataManager.userType = user.userType
                 dataManager.setSuperStaff(user.isSuperStaff == true)
+                dataManager.setActive(user.isActive != false)
                 dataManager.firstName = user.firstName
                 dataManager.lastName = user.lastName
                 dataManager.userName = user.userDisplayName
                 dataManager.avatar = user.profileImg
                 dataManager.symbolName = user.symbolName
+                dataManager.propertyId = user.propertyId
                 dataManager.unitsId = user.unitsId
-                dataManager.setActive(true)
             }
             propertyData?.let { property ->
-                dataManager.propertyId = property.id
+                property.id?.let { dataManager.propertyId = it }
                 dataManager.propertyTimezone = property.timezone
                 dataManager.setCompleteWorkOrderEnable(property.isCompleteWorkOrderEnabled == true)
             }

@@ -178,18 +178,19 @@ public class DBHelper {
     // endregion
 
     /**
-     * True while the user's do-not-disturb window (property time zone) is on. A window that ends
-     * before it starts runs over midnight.
+     * True while the user's do-not-disturb window (DataManager, "HH:mm" in the property's time
+     * zone) is on. A window that ends before it starts runs over midnight.
      */
     public boolean isDisturbTime(Context context, DataManager dataManager) {
-        UsersData user = getUserData();
-        if (user == null || user.getDoNotDisturbFrom() == null || user.getDoNotDisturbTo() == null) return false;
+        String from = dataManager.getDoNotDisturbFrom();
+        String to = dataManager.getDoNotDisturbTo();
+        if (from == null || to == null) return false;
         String tz = dataManager.getPropertyTimezone();
         Calendar now = Calendar.getInstance(tz == null ? TimeZone.getDefault() : TimeZone.getTimeZone(tz));
         int minutes = now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE);
-        int from = toMinutes(user.getDoNotDisturbFrom());
-        int to = toMinutes(user.getDoNotDisturbTo());
-        return from <= to ? minutes >= from && minutes < to : minutes >= from || minutes < to;
+        int start = toMinutes(from);
+        int end = toMinutes(to);
+        return start <= end ? minutes >= start && minutes < end : minutes >= start || minutes < end;
     }
 
     /** "HH:mm" to minutes of the day. */

@@ -152,6 +152,12 @@ public class DataManager {
 
     public int getTotalUnreadNotificationsCountResident() { return prefs.getInt("totalUnreadNotificationsCountResident", 0); }
     public void setTotalUnreadNotificationsCountResident(int count) { prefs.edit().putInt("totalUnreadNotificationsCountResident", count).apply(); }
+    /** Do-not-disturb window, "HH:mm" in the property's time zone (DBHelper.isDisturbTime). */
+    public String getDoNotDisturbFrom() { return getString("doNotDisturbFrom"); }
+    public void setDoNotDisturbFrom(String time) { put("doNotDisturbFrom", time); }
+
+    public String getDoNotDisturbTo() { return getString("doNotDisturbTo"); }
+    public void setDoNotDisturbTo(String time) { put("doNotDisturbTo", time); }
     // endregion
 
     // region door access (Salto, Kastle, VingCard, Schlage)
