@@ -85,4 +85,5 @@ fun Context.getScreenWidth(): Int = resources.displayMetrics.widthPixels
 
 fun Activity.getScreenWidthPixel(): Int = getScreenWidth()
 
+@JvmName("screenWidthPixelOf")
 fun getScreenWidthPixel(activity: Activity): Int = activity.getScreenWidthPixel()

@@ -4,10 +4,13 @@ import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.lifecycle.MutableLiveData
 import com.garlero.riseliving.App
 import com.garlero.riseliving.R
 import com.garlero.riseliving.interfaces.OnDBDataLoadedListener
+import com.garlero.riseliving.models.common.Result
 import com.garlero.riseliving.models.common.error.ErrorModel
+import com.garlero.riseliving.models.common.workorders.AssignmentGroupsResponse
 import com.garlero.riseliving.models.common.property.PropertyData
 import com.garlero.riseliving.models.common.user.UsersData
 import com.garlero.riseliving.models.resident.common.AllUserContactsResponse
@@ -35,7 +38,6 @@ class BaseServerDataHelper(private val context: Context) {
     companion object {
         const val EVENT_UNIT_LIST_LOADED = "EVENT_UNIT_LIST_LOADED"
         const val EVENT_RESIDENT_CONTACT_LOADED = "resident_contact_loaded"
-        private const val CONTACTS_PAGE_SIZE = 100
 
         /** The app's cache; App sets it when it starts. */
         var dbHelper: DBHelper? = null
@@ -107,7 +109,7 @@ class BaseServerDataHelper(private val context: Context) {
         })
     }
 
-    /** The property's resident contacts into the cache, page by page from [page]; an event follows each page. */
+    /** The property's resident contacts (all of them, from [page]) into the cache; "resident_contact_loaded" follows. */
     fun getAllResidentsContacts(page: Int) {
         val dataManager = App.dataManager
         dataManager.isResidentUsersLoading = true
@@ -116,23 +118,39 @@ class BaseServerDataHelper(private val context: Context) {
         requestHelper.setResidentContactListParams()
         requestHelper.setParam("filters%5Bproperty_id%5D%5B%5D", dataManager.propertyId)
         requestHelper.setParam("page", page)
-        requestHelper.setParam("per_page", CONTACTS_PAGE_SIZE)
         val call = App.appComponent.serverAPI.getAllUserContacts(requestHelper.getUrl())
         ApiHelper.enqueueWithRetry(call, object : OnCallbackListener<AllUserContactsResponse> {
             override fun onResponse(response: AllUserContactsResponse?) {
-                val contacts = response?.result ?: arrayListOf()
-                dbHelper?.saveUserContacts(contacts)
+                response?.result?.let { dbHelper?.saveUserContacts(it) }
                 dataManager.residentLoadingCurrentPage = page + 1
-                val isLastPage = contacts.size < CONTACTS_PAGE_SIZE
-                dataManager.isResidentUsersLoaded = isLastPage
-                dataManager.isResidentUsersLoading = !isLastPage
+                dataManager.isResidentUsersLoaded = response?.result != null
+                dataManager.isResidentUsersLoading = false
                 EventBus.passEvent(EVENT_RESIDENT_CONTACT_LOADED)
-                if (!isLastPage) getAllResidentsContacts(page + 1)
             }
 
             override fun onFailure(call: Call<AllUserContactsResponse>?, errorModel: ErrorModel?, isNoNetwork: Boolean) {
                 dataManager.isResidentUsersLoading = false
                 EventBus.passEvent(EVENT_RESIDENT_CONTACT_LOADED)
+            }
+        })
+    }
+
+    /**
+     * The staff groups work orders can be assigned to (of [propertyIds], else the staff's
+     * property) into the cache, and to [liveData] when given.
+     */
+    fun getAssignmentGroups(liveData: MutableLiveData<Result<AssignmentGroupsResponse>?>? = null, propertyIds: List<String>? = null, dataManager: DataManager) {
+        val requestHelper = RequestHelper("/api/assignment-groups?")
+        (propertyIds ?: listOf(dataManager.propertyId)).forEach { requestHelper.setParam("filters%5Bproperty_id%5D%5B%5D", it) }
+        liveData?.postValue(Result.Loading)
+        ApiHelper.enqueueWithRetry(App.appComponent.serverAPI.getAssignmentGroups(requestHelper.getUrl()), object : OnCallbackListener<AssignmentGroupsResponse> {
+            override fun onResponse(response: AssignmentGroupsResponse?) {
+                response?.result?.let { dbHelper?.saveArrayToDBAsync(it) }
+                liveData?.postValue(response?.let { Result.Success(it) } ?: Result.Failure(Exception(context.getString(R.string.common_something_went_wrong))))
+            }
+
+            override fun onFailure(call: Call<AssignmentGroupsResponse>?, errorModel: ErrorModel?, isNoNetwork: Boolean) {
+                liveData?.postValue(Result.Failure(Exception(errorModel?.msg ?: context.getString(R.string.common_something_went_wrong))))
             }
         })
     }

@@ -3,6 +3,7 @@ package com.garlero.riseliving.ui.util.data;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.garlero.riseliving.network.TokenHelper;
 import com.garlero.riseliving.utils.LocaleHelper;
 
 import java.util.UUID;
@@ -56,8 +57,10 @@ public class DataManager {
         return prefs.contains(key) ? prefs.getBoolean(key, false) : null;
     }
 
-    /** Ends the session: every stored value goes, the device id and the load flags too. */
+    /** Ends the session: the tokens and every stored value go, the device id and the load flags too. */
     public void clear() {
+        setAuthToken(null);
+        setRefreshToken(null);
         prefs.edit().clear().apply();
         reservationListCloseNeeded = false;
         reservationListUpdateNeeded = false;
@@ -69,11 +72,16 @@ public class DataManager {
     }
 
     // region session
-    public String getAuthToken() { return getString("authToken"); }
-    public void setAuthToken(String token) { put("authToken", token); }
+    /** The tokens live in TokenHelper (the home check hands new ones there); null when there is none. */
+    public String getAuthToken() { return emptyToNull(TokenHelper.INSTANCE.decryptData(true)); }
+    public void setAuthToken(String token) { TokenHelper.INSTANCE.encryptData(token == null ? "" : token, true); }
 
-    public String getRefreshToken() { return getString("refreshToken"); }
-    public void setRefreshToken(String token) { put("refreshToken", token); }
+    public String getRefreshToken() { return emptyToNull(TokenHelper.INSTANCE.decryptData(false)); }
+    public void setRefreshToken(String token) { TokenHelper.INSTANCE.encryptData(token == null ? "" : token, false); }
+
+    private static String emptyToNull(String value) {
+        return value == null || value.isEmpty() ? null : value;
+    }
 
     /** True while a user's data is stored; set with that data, cleared on logout. */
     public boolean isActive() { return prefs.getBoolean("isActive", false); }
