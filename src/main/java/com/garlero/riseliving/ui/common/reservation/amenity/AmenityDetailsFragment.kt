@@ -109,7 +109,7 @@ class AmenityDetailsFragment : BaseFragment(),
         if (isPaymentProcessing && availableReservationsItem != null && availableReservationsItem?.isReservationPaymentOn == true) {
             ReservationsAPIHelper.setLedgerBalanceFetched(false)
             val ledgerBalanceLiveData = reservationConfirmViewModel.observeOnLedgerBalance()
-            ledgerBalanceLiveData?.observe(viewLifecycleOwner, ledgerBalanceObserver)
+            ledgerBalanceLiveData?.observe(viewLifecycleOwner, LedgerBalanceObserver)
         }
     }
 
@@ -132,7 +132,7 @@ class AmenityDetailsFragment : BaseFragment(),
     }
 
     private fun setObservers() {
-        amenityDetailsViewModel.amenityDetailLiveData.observe(viewLifecycleOwner,amenityDetailsObserver(this))
+        amenityDetailsViewModel.amenityDetailLiveData.observe(viewLifecycleOwner,ResultObserver(this))
     }
 
     companion object {
@@ -325,7 +325,7 @@ class AmenityDetailsFragment : BaseFragment(),
             // so the title click toggles from the collapsed state.
             fragmentAmenityDetailsBinding?.llAvailablilityBlocks?.clContent?.let { AnimUtil.collapse(it, 0) }
 
-            fragmentAmenityDetailsBinding?.llAvailablilityBlocks?.clTitle?.setOnClickListener(initUiTitleClickListener(context, this))
+            fragmentAmenityDetailsBinding?.llAvailablilityBlocks?.clTitle?.setOnClickListener(AvailabilityArrowClickListener(context, this))
 
             fragmentAmenityDetailsBinding?.tvMaxTimeLabel?.text = Utils.getStringLabelWithColon(context, R.string.reservation_maximum_time_allowed)
 
@@ -351,7 +351,7 @@ class AmenityDetailsFragment : BaseFragment(),
             context.alert(
                 message = alertText,
                 title = title,
-                init = disclaimerAlertConfig(this, positiveButtonText, alertText, disclaimerPdfPath, negativeButtonText)
+                init = DisclaimerAlertConfig(this, positiveButtonText, alertText, disclaimerPdfPath, negativeButtonText)
             ).show()
         }
     }

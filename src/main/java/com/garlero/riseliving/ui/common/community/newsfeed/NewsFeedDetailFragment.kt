@@ -1,0 +1,22 @@
+package com.garlero.riseliving.ui.common.community.newsfeed
+
+import android.os.Bundle
+import com.garlero.riseliving.ui.base.BaseFragment
+
+/**
+ * News post details, in its smallest form: the notification list opens it with service_id (the
+ * post id) and POST_DETAIL_OPEN_FROM.
+ */
+class NewsFeedDetailFragment : BaseFragment() {
+
+    /**
+     * Called by the push service while this screen is in front. This form shows no details, so
+     * there is nothing to reload.
+     */
+    fun refreshDetails() {
+    }
+
+    companion object {
+        fun newInstance(bundle: Bundle) = NewsFeedDetailFragment().apply { arguments = bundle }
+    }
+}
