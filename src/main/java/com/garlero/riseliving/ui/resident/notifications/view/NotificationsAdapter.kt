@@ -2,9 +2,10 @@ package com.garlero.riseliving.ui.resident.notifications.view
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.garlero.riseliving.databinding.ItemNotificationsSectionBinding
 import com.garlero.riseliving.databinding.ItemProgressLoaderBinding
 import com.garlero.riseliving.ui.common.events.listener.OnRecyclerItemClickListener
 import com.garlero.riseliving.ui.resident.notifications.models.NotificationsItem
@@ -29,7 +30,7 @@ class NotificationsAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return if (viewType == viewTypeNotification) {
-            ViewHolder(ItemNotificationsSectionBinding.inflate(inflater, parent, false))
+            ViewHolder(inflater.inflate(android.R.layout.simple_list_item_2, parent, false))
         } else {
             ViewHolderLoaderItem(ItemProgressLoaderBinding.inflate(inflater, parent, false))
         }
@@ -40,8 +41,8 @@ class NotificationsAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ViewHolder) {
             val item = dataList[position]
-            holder.binding.tvMessage.text = item.message
-            holder.binding.tvTime.text = item.created?.let { TimeUtil.getDateByFormat("MMM d, yyyy hh:mm a", it, context) }
+            holder.tvMessage.text = item.message
+            holder.tvTime.text = item.created?.let { TimeUtil.getDateByFormat("MMM d, yyyy hh:mm a", it, context) }
             // The position is read at click time, so it stays right after rows shift.
             holder.itemView.setOnClickListener { clickListener.onItemClick(holder.adapterPosition) }
         } else if (holder is ViewHolderLoaderItem) {
@@ -50,7 +51,10 @@ class NotificationsAdapter(
         }
     }
 
-    class ViewHolder(val binding: ItemNotificationsSectionBinding) : RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val tvMessage: TextView = itemView.findViewById(android.R.id.text1)
+        val tvTime: TextView = itemView.findViewById(android.R.id.text2)
+    }
 
     class ViewHolderLoaderItem(val binding: ItemProgressLoaderBinding) : RecyclerView.ViewHolder(binding.root)
 }

@@ -52,8 +52,9 @@ public class SelectResidentActivity extends BaseActivityToolbarWithBackground {
 
     @Override
     public void initUi() {
-        binding.toolbar.setTitle(BaseUtil.INSTANCE.getResidentsString(this));
-        binding.tvNoResults.setText(R.string.common_no_residents);
+        String residents = BaseUtil.INSTANCE.getResidentsString(this);
+        binding.toolbar.setTitle(residents);
+        binding.tvNoResults.setText(String.format(getString(R.string.common_no_residents), residents.toLowerCase(LocaleHelper.getAppLocale())));
         setToolbar();
         getAdapterInstance();
         binding.rvData.setLayoutManager(new WrapContentLinearLayoutManager(this));
