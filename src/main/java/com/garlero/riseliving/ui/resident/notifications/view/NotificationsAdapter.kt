@@ -41,8 +41,8 @@ class NotificationsAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ViewHolder) {
             val item = dataList[position]
-            holder.tvMessage.text = item.message
-            holder.tvTime.text = item.created?.let { TimeUtil.getDateByFormat("MMM d, yyyy hh:mm a", it, context) }
+            holder.tvMessage?.text = item.message
+            holder.tvTime?.text = item.created?.let { TimeUtil.getDateByFormat("MMM d, yyyy hh:mm a", it, context) }
             // The position is read at click time, so it stays right after rows shift.
             holder.itemView.setOnClickListener { clickListener.onItemClick(holder.adapterPosition) }
         } else if (holder is ViewHolderLoaderItem) {
@@ -52,8 +52,8 @@ class NotificationsAdapter(
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val tvMessage: TextView = itemView.findViewById(android.R.id.text1)
-        val tvTime: TextView = itemView.findViewById(android.R.id.text2)
+        val tvMessage: TextView? = itemView.findViewById(android.R.id.text1)
+        val tvTime: TextView? = itemView.findViewById(android.R.id.text2)
     }
 
     class ViewHolderLoaderItem(val binding: ItemProgressLoaderBinding) : RecyclerView.ViewHolder(binding.root)
