@@ -22,7 +22,7 @@ import com.google.android.material.snackbar.Snackbar;
  * and loads page 1. Scrolling to the end adds a loader row and asks for page numberOfPages, until
  * isLastPage. Subclasses count numberOfPages up as pages arrive (it names the next page) and call
  * onContentLoadEnd when a load is over. R.id.shimmerViewContainer shows while a first page loads;
- * R.id.refreshLayout pulls to refresh when the fragment is its OnRefreshListener.
+ * R.id.refreshLayout pulls to refresh when the fragment is its OnRefreshListener (else it stays off).
  */
 public abstract class BaseFragmentWithScrollRecyclerView extends BaseFragment {
 
@@ -55,8 +55,10 @@ public abstract class BaseFragmentWithScrollRecyclerView extends BaseFragment {
         recyclerView = view.findViewById(R.id.recyclerView);
         shimmerViewContainer = view.findViewById(R.id.shimmerViewContainer);
         refreshLayout = view.findViewById(R.id.refreshLayout);
-        if (refreshLayout != null && this instanceof SwipeRefreshLayout.OnRefreshListener) {
-            refreshLayout.setOnRefreshListener((SwipeRefreshLayout.OnRefreshListener) this);
+        if (refreshLayout != null) {
+            // Only a fragment that listens can be pulled; elsewhere the spinner would never stop.
+            refreshLayout.setEnabled(this instanceof SwipeRefreshLayout.OnRefreshListener);
+            if (refreshLayout.isEnabled()) refreshLayout.setOnRefreshListener((SwipeRefreshLayout.OnRefreshListener) this);
         }
         resetLayoutManager();
         initAdapter();
