@@ -19,7 +19,7 @@ open class SearchCriteriaFragment : DialogFragment() {
         fun onClickAssignedTo()
     }
 
-    protected var listener: SearchFragmentListener? = null
+    private var listener: SearchFragmentListener? = null
 
     fun setListener(listener: SearchFragmentListener) {
         this.listener = listener
