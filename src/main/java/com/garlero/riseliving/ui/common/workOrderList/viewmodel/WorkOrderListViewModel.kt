@@ -28,8 +28,7 @@ class WorkOrderListViewModel(
     /**
      * Read from the repository on every access; nothing is cached here.
      */
-    val validateSettingPropertyData: PropertyData
-        get() = repo.getValidateSettingPropertyData()
+    fun getValidateSettingPropertyData(): PropertyData? = repo.getValidateSettingPropertyData()
 
     fun getFeatureBySlugFromDB(slug: String): ServiceCategoryData? {
         return repo.getFeatureBySlugFromDB(slug)
@@ -138,7 +137,7 @@ class WorkOrderListViewModel(
     fun getListFromLocalCache(
         filterList: ArrayList<FilterDateItem>, workOrderType: Int?, itemWo: Int?
     ): ArrayList<WorkOrderItemData> {
-        return repo.getListFromLocalCache(getWoStatusDBFilterList(filterList), workOrderType, itemWo)
+        return ArrayList(repo.getListFromLocalCache(getWoStatusDBFilterList(filterList), workOrderType, itemWo).filterNotNull())
     }
 
     /**

@@ -17,6 +17,5 @@ class WorkOrderViewModel(
     /**
      * Fetched from the repository on each access; this view model keeps no copy.
      */
-    val validateSettingPropertyData: PropertyData
-        get() = repo.getValidateSettingPropertyData()
+    fun getValidateSettingPropertyData(): PropertyData? = repo.getValidateSettingPropertyData()
 }

@@ -1,0 +1,16 @@
+package com.garlero.riseliving.ui.common.settings
+
+import android.content.Context
+import com.garlero.riseliving.network.ServerAPI
+import com.garlero.riseliving.ui.util.data.DBHelper
+import com.garlero.riseliving.ui.util.data.DataManager
+
+/**
+ * Built by RepositoryModule with what its screen would use; that screen is not in this program.
+ */
+class SettingsRepositoryImpl(
+    context: Context,
+    serverAPI: ServerAPI,
+    manager: DataManager,
+    helper: DBHelper
+) : ISettingsRepository

@@ -1,0 +1,21 @@
+package com.garlero.riseliving.ui.common.workOrderList.viewmodel;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+// Hand-written in the shape androidx.hilt's processor generates: WorkOrderListViewModel's assisted factory in the ViewModel
+// factories' map, keyed by its class name.
+@Module
+@InstallIn(ActivityRetainedComponent.class)
+public interface WorkOrderListViewModel_HiltModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.garlero.riseliving.ui.common.workOrderList.viewmodel.WorkOrderListViewModel")
+    ViewModelAssistedFactory<? extends ViewModel> bind(WorkOrderListViewModel_AssistedFactory factory);
+}

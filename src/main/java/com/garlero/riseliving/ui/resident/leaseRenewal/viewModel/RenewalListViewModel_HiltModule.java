@@ -1,0 +1,8 @@
+package com.garlero.riseliving.ui.resident.leaseRenewal.viewModel;
+
+import dagger.Module;
+
+// Installed by App_HiltComponents; RenewalListViewModel is not in this program, so it binds nothing.
+@Module
+public final class RenewalListViewModel_HiltModule {
+}

@@ -1,0 +1,8 @@
+package com.garlero.riseliving.ui.resident.rent.viewModel;
+
+import dagger.Module;
+
+// Installed by App_HiltComponents; StripeViewModel is not in this program, so it binds nothing.
+@Module
+public final class StripeViewModel_HiltModule {
+}

@@ -1,0 +1,21 @@
+package com.garlero.riseliving.ui.staff.workordersManager.workorderDetails.materials.viewModel;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+// Hand-written in the shape androidx.hilt's processor generates: AddEditMaterialViewModel's assisted factory in the ViewModel
+// factories' map, keyed by its class name.
+@Module
+@InstallIn(ActivityRetainedComponent.class)
+public interface AddEditMaterialViewModel_HiltModule {
+    @Binds
+    @IntoMap
+    @StringKey("com.garlero.riseliving.ui.staff.workordersManager.workorderDetails.materials.viewModel.AddEditMaterialViewModel")
+    ViewModelAssistedFactory<? extends ViewModel> bind(AddEditMaterialViewModel_AssistedFactory factory);
+}
