@@ -303,13 +303,14 @@ class BackendServer(dataJson: String) {
         }
     }
 
-    /** Email and password, or email and the access token the Auth0 stand-in handed out. */
+    /** Email with the access token the Auth0 stand-in handed out, or the password, or both (then both must hold). */
     private fun logIn(body: JsonObject): JsonObject {
         val user = records("users").firstOrNull { it.text("email").equals(body.text("email"), true) }
             ?: throw ApiError(401, "No account for ${body.text("email")}")
         val token = body.text("access_token")
-        val valid = if (!token.isNullOrEmpty()) sessions[token] == user.text("_id")
-        else user.text("password") != null && body.text("password") == user.text("password")
+        val password = body.text("password")
+        if (!token.isNullOrEmpty() && sessions[token] != user.text("_id")) throw ApiError(401, "Not signed in")
+        val valid = if (password.isNullOrEmpty()) !token.isNullOrEmpty() else password == user.text("password")
         if (!valid) throw ApiError(401, "Wrong email or password")
         return usersData(user).apply { addProperty("msg", "Signed in") }
     }

@@ -5,6 +5,7 @@ import android.app.ActivityManager
 import android.app.AlertDialog
 import android.content.Intent
 import android.content.SharedPreferences
+import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.garlero.riseliving.App
 import com.garlero.riseliving.R
@@ -56,7 +57,7 @@ import timber.log.Timber
  * refresh the open screen and raise an in-app dialog, or post a system notification when no
  * activity is in front.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(FirebaseMessagingService::class)
 class FirebaseMessageListenerService : Hilt_FirebaseMessageListenerService() {
 
     @Inject

@@ -158,6 +158,11 @@ public class DataManager {
         return uuid;
     }
 
+    /** The device uuid the login was sent with, so later requests carry the same one. */
+    public void setDeviceUUID(String uuid) {
+        put("deviceUUID", uuid);
+    }
+
     public int getTotalUnreadNotificationsCountResident() { return prefs.getInt("totalUnreadNotificationsCountResident", 0); }
     public void setTotalUnreadNotificationsCountResident(int count) { prefs.edit().putInt("totalUnreadNotificationsCountResident", count).apply(); }
     /** Do-not-disturb window, "HH:mm" in the property's time zone (DBHelper.isDisturbTime). */

@@ -112,9 +112,8 @@ class ResidentsReservationListFragment : BaseFragmentWithScrollRecyclerView() {
                 ),
                 endDate,
                 propertyId = dataManager.getPropertyId(),
-                roomId = dataManager.getUnitsId(),
-                isUpcoming = true,
-                order = "desc"
+                units = dataManager.getUnitsId(),
+                sortOrder = "desc"
             )
         } else {
             addLoaderInList()
@@ -143,13 +142,13 @@ class ResidentsReservationListFragment : BaseFragmentWithScrollRecyclerView() {
                     "item_estimated_time",
                     "item_start_time"
                 ),
-                fromDate = pastToTime,
-                roomId = dataManager.getUnitsId(),
-                toDate = fromTime,
+                startDate = pastToTime,
+                units = dataManager.getUnitsId(),
+                endDate = fromTime,
                 propertyId = dataManager.getPropertyId(),
-                limit = 20,
-                offSet = page - 1,
-                order = "asc"
+                perPage = 20,
+                page = page - 1,
+                sortOrder = "asc"
             )
         }
     }

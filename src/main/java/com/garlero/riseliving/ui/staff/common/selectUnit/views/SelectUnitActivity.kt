@@ -36,6 +36,7 @@ import com.garlero.riseliving.utils.RvItemClickSupport
 import com.garlero.riseliving.utils.WrapContentLinearLayoutManager
 import io.reactivex.disposables.Disposable
 import org.jetbrains.anko.alert
+import org.jetbrains.anko.okButton
 import timber.log.Timber
 import java.util.Locale
 

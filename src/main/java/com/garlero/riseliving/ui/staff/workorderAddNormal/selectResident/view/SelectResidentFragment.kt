@@ -125,7 +125,7 @@ class SelectResidentFragment : BaseFragment() {
     }
 
     private fun getResidentList() {
-        selectResidentViewModel.residentListEvent.observe(viewLifecycleOwner) { resource ->
+        selectResidentViewModel.getResidentListEvent().observe(viewLifecycleOwner) { resource ->
             hideProgress()
             when (resource) {
                 is Result.Loading -> {

@@ -191,7 +191,7 @@ class AddEditMaterialFragment : BaseFragment(), View.OnClickListener {
      * Get Material Category List
      */
     private fun getMaterialCategoryList() {
-        addEditMaterialViewModel.getMaterialCategoryListEvent().observe(viewLifecycleOwner) {
+        addEditMaterialViewModel.materialCategoryListEvent.observe(viewLifecycleOwner) {
             // The spinner is hidden on every emission and shown again only while loading.
             hideProgress()
             when (it) {
@@ -264,7 +264,7 @@ class AddEditMaterialFragment : BaseFragment(), View.OnClickListener {
      */
     private fun setExistingData() {
         binding?.let { binding ->
-            material = sharedWorkOrderViewModel.getMaterialData()
+            material = sharedWorkOrderViewModel.materialData
             material?.let { material ->
                 material.materialId?.let { materialId ->
                     addEditMaterialRequest.setMaterialId(materialId)
@@ -373,7 +373,7 @@ class AddEditMaterialFragment : BaseFragment(), View.OnClickListener {
      * Observe AddEditMaterial Response
      */
     private fun observeAddEditMaterialResponse() {
-        addEditMaterialViewModel.getAddEditMaterialEvent().observe(viewLifecycleOwner) {
+        addEditMaterialViewModel.addEditMaterialEvent.observe(viewLifecycleOwner) {
             hideProgress()
             when (it) {
                 is Result.Loading -> {
@@ -409,9 +409,9 @@ class AddEditMaterialFragment : BaseFragment(), View.OnClickListener {
                         }
                         // The updated item is published before the update flag and before leaving,
                         // so the previous screen reads the new data.
-                        sharedWorkOrderViewModel.getWorkOrderUpdated().value = workOrderItem
+                        sharedWorkOrderViewModel.workOrderUpdated.value = workOrderItem
 
-                        sharedWorkOrderViewModel.getWorkOrderItemUpdate().value = true
+                        sharedWorkOrderViewModel.workOrderItemUpdate.value = true
                         activity?.onBackPressed()
                     }
                 }

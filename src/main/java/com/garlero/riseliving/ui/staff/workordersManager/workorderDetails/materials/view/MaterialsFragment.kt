@@ -136,7 +136,7 @@ class MaterialsFragment : BaseFragment() {
                         R.id.edit -> {
                             // The selected material is handed over through the shared view model
                             // before the editor opens, not through the bundle.
-                            sharedWorkOrderViewModel.setMaterialData(materials[position])
+                            sharedWorkOrderViewModel.materialData = materials[position]
                             openAddEditMaterial(true)
                             true
                         }
@@ -155,7 +155,7 @@ class MaterialsFragment : BaseFragment() {
                 popup.setOnMenuItemClickListener { item ->
                     when (item.itemId) {
                         R.id.edit -> {
-                            sharedWorkOrderViewModel.setMaterialData(materials[position])
+                            sharedWorkOrderViewModel.materialData = materials[position]
                             openAddEditMaterial(true)
                             true
                         }
@@ -216,7 +216,7 @@ class MaterialsFragment : BaseFragment() {
     }
 
     private fun observeDeleteMaterialResponse() {
-        workOrderManagerViewModel.deleteMaterialEvent.observe(
+        workOrderManagerViewModel.getDeleteMaterialEvent().observe(
             viewLifecycleOwner
         ) { result ->
             when (result) {
