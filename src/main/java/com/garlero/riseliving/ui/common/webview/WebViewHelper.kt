@@ -1,5 +1,6 @@
 package com.garlero.riseliving.ui.common.webview
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -14,9 +15,9 @@ object WebViewHelper {
      * nothing opens.
      */
     fun openWebUrl(context: Context?, url: String) {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        if (context != null && intent.resolveActivity(context.packageManager) != null) {
-            context.startActivity(intent)
+        try {
+            context?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        } catch (e: ActivityNotFoundException) {
         }
     }
 }
