@@ -336,8 +336,8 @@ class BackendServer(dataJson: String) {
 
     private fun saveMaterial(workOrderId: String, materialId: String?, r: Request): JsonObject {
         val workOrder = find("workorders", workOrderId)
-        val materialIds = records("material_categories").flatMap { ids(it.get("materials")) }
-        r.body.text("material_id")?.let { if (it !in materialIds) throw ApiError(404, "No material with id $it") }
+        val catalog = records("material_categories").flatMap { it.getAsJsonArray("materials")?.map { m -> m.asJsonObject }.orEmpty() }
+        val chosen = r.body.text("material_id")?.let { id -> catalog.firstOrNull { it.text("_id") == id } ?: throw ApiError(404, "No material with id $id") }
         val materials = workOrder.getAsJsonArray("materials") ?: JsonArray().also { workOrder.add("materials", it) }
         val material = if (materialId == null) JsonObject().apply {
             addProperty("_id", newId())
@@ -355,6 +355,7 @@ class BackendServer(dataJson: String) {
                 ?: throw ApiError(404, "No material $materialId on work order $workOrderId")
         }
         r.body.entrySet().forEach { (field, value) -> material.add(if (field == "material_cost") "unit_cost" else field, value) }
+        chosen?.let { material.add("material", it.deepCopy()) }
         updateAmountDue(workOrder)
         return JsonObject().apply {
             addProperty("msg", if (materialId == null) "Material added" else "Material updated")

@@ -2,6 +2,7 @@ package com.garlero.riseliving.network
 
 import com.garlero.riseliving.models.common.DeleteLaborResponse
 import com.garlero.riseliving.models.common.DeleteMaterialResponse
+import com.garlero.riseliving.models.common.tasks.TaskListResponse
 import com.garlero.riseliving.models.common.workorders.AssignmentGroupsResponse
 import com.garlero.riseliving.models.common.workorders.AddEditMaterialRequest
 import com.garlero.riseliving.models.common.workorders.AddEditMaterialResponse
@@ -109,6 +110,10 @@ interface ServerAPI {
     /** url: "/api/workorders?" with its query, as RequestHelper builds it. */
     @GET
     fun getWorkOrderList(@Url url: String): Call<WorkOrderListResponse>
+
+    /** The tasks of a property (the PM tab). */
+    @GET("api/tasks")
+    fun getTaskList(@Query("filters[property_id][]") propertyId: String?): Call<TaskListResponse>
 
     /** url: "/api/assignment-groups?" with its query, as RequestHelper builds it. */
     @GET

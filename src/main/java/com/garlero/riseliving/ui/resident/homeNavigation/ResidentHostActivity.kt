@@ -3,7 +3,6 @@ package com.garlero.riseliving.ui.resident.homeNavigation
 import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.garlero.riseliving.R
 import com.garlero.riseliving.gone
@@ -34,7 +33,7 @@ class ResidentHostActivity : BaseActivity() {
         tvBanner = findViewById(R.id.tvBanner)
         menuEntry(R.id.btnAmenities, R.string.menu_amenities) { AmenityListFragment.newInstance() }
         menuEntry(R.id.btnReservations, R.string.menu_reservations) { ResidentsReservationListFragment.newInstance(Bundle()) }
-        menuEntry(R.id.btnWorkOrders, R.string.menu_work_orders) { WorkOrderFragment.newInstance(bundleOf("showCreateWorkOrder" to true)) }
+        menuEntry(R.id.btnWorkOrders, R.string.menu_work_orders) { WorkOrderFragment.newInstance(Bundle()) }
         menuEntry(R.id.btnNotifications, R.string.notification) { NotificationsFragment.newInstance(null) }
         menuEntry(R.id.btnAbout, R.string.menu_about) { AboutAppFragment.newInstance(Bundle()) }
         findViewById<TextView>(R.id.btnLogout).setOnClickListener { WelcomeActivity.logout(this) }

@@ -218,6 +218,8 @@ class WorkOrderListFragment : BaseFragmentWithScrollRecyclerView() {
                     uniqueWorkOrderItemList.add(item)
                 }
             }
+            workOrderList.clear()
+            workOrderList.addAll(uniqueWorkOrderItemList)
 
             getRecyclerViewAdapter()?.notifyDataSetChanged()
             // The counter advances only after a page with a list arrives. Example: the first load

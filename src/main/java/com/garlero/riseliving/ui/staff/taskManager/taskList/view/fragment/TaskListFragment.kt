@@ -5,13 +5,19 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.garlero.riseliving.App
+import com.garlero.riseliving.models.common.error.ErrorModel
 import com.garlero.riseliving.models.common.tasks.ResultTasks
+import com.garlero.riseliving.models.common.tasks.TaskListResponse
+import com.garlero.riseliving.network.apiHelper.ApiHelper
+import com.garlero.riseliving.network.apiHelper.OnCallbackListener
 import com.garlero.riseliving.ui.base.BaseFragment
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.staff.searchFilter.SearchCriteriaFragment
 import com.garlero.riseliving.ui.staff.taskManager.tasksDetails.view.adapter.TaskAdapter
 import com.garlero.riseliving.ui.staff.taskManager.tasksDetails.view.fragments.TaskDetailFragment
 import com.garlero.riseliving.utils.WrapContentLinearLayoutManager
+import retrofit2.Call
 
 /**
  * The staff's preventive maintenance tasks, one TaskAdapter row each; a tapped task opens its
@@ -28,6 +34,22 @@ class TaskListFragment : BaseFragment() {
             layoutManager = WrapContentLinearLayoutManager(context)
             adapter = TaskAdapter(context, tasks) { task, _ -> openTaskDetails(task) }
         }
+
+    /** The tasks of the staff's property, from the server. */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        ApiHelper.enqueueWithRetry(App.appComponent.serverAPI.getTaskList(dataManager.propertyId), object : OnCallbackListener<TaskListResponse> {
+            override fun onResponse(response: TaskListResponse?) {
+                tasks.clear()
+                response?.data?.result?.let { tasks.addAll(it) }
+                (view as RecyclerView).adapter?.notifyDataSetChanged()
+            }
+
+            override fun onFailure(call: Call<TaskListResponse>?, errorModel: ErrorModel?, isNoNetwork: Boolean) {
+                displayError(errorModel?.msg)
+            }
+        })
+    }
 
     private fun openTaskDetails(task: ResultTasks) {
         val bundle = Bundle().apply {

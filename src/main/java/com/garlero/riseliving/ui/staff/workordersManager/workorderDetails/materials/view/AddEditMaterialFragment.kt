@@ -225,7 +225,7 @@ class AddEditMaterialFragment : BaseFragment(), View.OnClickListener {
                         setExistingData()
                     }
 
-                    initMaterialAdapter()
+                    if (positionMaterialCategory != -1) initMaterialAdapter()
 
                 }
 
