@@ -28,6 +28,7 @@ class StaffHostActivity : BaseActivity() {
         menuEntry(R.id.btnWorkOrders, R.string.menu_work_orders) { WorkOrderFragment.newInstance(bundleOf("showCreateWorkOrder" to true)) }
         menuEntry(R.id.btnAbout, R.string.menu_about) { AboutAppFragment.newInstance(Bundle()) }
         findViewById<TextView>(R.id.btnLogout).setOnClickListener { WelcomeActivity.logout(this) }
+        findViewById<TextView>(R.id.tvSearch).setOnClickListener { (currentVisibleFragment as? WorkOrderFragment)?.displaySearchForm() }
         if (savedInstanceState == null) findViewById<TextView>(R.id.btnReservations).performClick()
     }
 

@@ -45,7 +45,7 @@ class WorkOrderSettingsTest {
                     "assigned_user": "u3", "work_order_status": 1, "created": "2026-11-${30 - i}T10:00:00.000Z"}"""))
             }
             add(JsonParser().parse("""{"_id": "x1", "property_id": "p1", "services_category_id": "5629c4a03949c780667d5c5d",
-                "assigned_user": "u4", "work_order_status": 1, "created": "2026-12-01T10:00:00.000Z"}"""))
+                "assigned_user": "u4", "work_order_status": 1, "created": "2026-12-01T10:00:00.000Z", "count_unread_notifications": 3}"""))
         })
     })
 
@@ -62,6 +62,9 @@ class WorkOrderSettingsTest {
         assertEquals(View.GONE, screen.requireView().findViewById<View>(R.id.tlTabsType).visibility)
         // Every order of the property, the other staff's too, ten to a page.
         assertEquals(listOf("x1") + (0..8).map { "w$it" }, ids(list(screen, 0)))
+        val row = WorkOrdersDriver.rows(list(screen, 0))[0]
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(R.id.tvAmount, R.id.tvUnit).map { row.findViewById<View>(it).visibility })
+        assertEquals("3", row.findViewById<TextView>(R.id.tvAmount).text.toString())
 
         screen.requireView().findViewById<View>(R.id.btnAddNewEntry).performClick()
         val disclaimer = ShadowAlertDialog.getLatestDialog()

@@ -27,7 +27,6 @@ import com.garlero.riseliving.ui.staff.common.selectUnit.views.SelectUnitFragmen
 import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -60,7 +59,7 @@ class WorkOrdersTest {
         assertEquals("In progress", row.text(R.id.tvStatus))
         assertEquals(ContextCompat.getColor(screen.requireContext(), R.color.yellow), row.findViewById<TextView>(R.id.tvStatus).currentTextColor)
         assertEquals("Amount due: $65.00", row.text(R.id.tvAmountDue))
-        assertEquals(null, row.text(R.id.tvProperty))
+        assertEquals(listOf("101", null, null), listOf(R.id.tvUnit, R.id.tvProperty, R.id.tvAmount).map { row.text(it) })
 
         pager(screen).currentItem = 1
         AppDriver.settle(300)
@@ -116,7 +115,7 @@ class WorkOrdersTest {
         assertEquals(listOf("wo1", "wo3"), ids(normal))
 
         fun search(serviceNumber: String, propertyId: String?) {
-            screen.displaySearchForm()
+            screen.requireActivity().findViewById<View>(R.id.tvSearch).performClick()
             AppDriver.settle(300)
             normal.searchFragment.serviceId = serviceNumber
             normal.searchFragment.associatedProperties.forEach { it.isSelected = it.propertyId == propertyId }
