@@ -32,7 +32,7 @@ class ResidentHostActivity : BaseActivity() {
         HandleBackStack.setHost(supportFragmentManager, R.id.homeContainer)
         tvNotificationCount = findViewById(R.id.tvNotificationCount)
         tvBanner = findViewById(R.id.tvBanner)
-        menuEntry(R.id.btnAmenities, R.string.menu_amenities) { AmenityListFragment.newInstance() }
+        menuEntry(R.id.btnAmenities, R.string.menu_amenities) { AmenityListFragment.newInstance(bundleOf("hide_nav_bar" to false)) }
         menuEntry(R.id.btnReservations, R.string.menu_reservations) { ResidentsReservationListFragment.newInstance(Bundle()) }
         menuEntry(R.id.btnWorkOrders, R.string.menu_work_orders) { WorkOrderFragment.newInstance(bundleOf("showCreateWorkOrder" to true)) }
         menuEntry(R.id.btnNotifications, R.string.notification) { NotificationsFragment.newInstance(null) }

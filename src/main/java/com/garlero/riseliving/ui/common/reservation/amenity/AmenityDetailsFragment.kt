@@ -213,8 +213,8 @@ class AmenityDetailsFragment : BaseFragment(),
                         val dayTitleText =
                             (clWorkingTime.getChildAt(iterateDay) as? ViewGroup)?.getChildAt(0) as? TextView
                         // DAY_OF_WEEK counts Sunday as 1 and Monday as 2, so child row 0 is
-                        // Monday. For example, on Wednesday (4) child row 2 is made bold.
-                        if (2 + iterateDay == currentDay) {
+                        // Monday and row 6 Sunday. For example, on Wednesday (4) child row 2 is made bold.
+                        if ((iterateDay + 1) % 7 + 1 == currentDay) {
                             context?.let {
                                 dayText?.typeface = ResourcesCompat.getFont(it, R.font.roboto_bold)
                                 dayTitleText?.typeface = ResourcesCompat.getFont(it, R.font.roboto_bold)
@@ -291,8 +291,9 @@ class AmenityDetailsFragment : BaseFragment(),
             availableReservationsItemId,
             AvailableReservationsItem()
         ) as? AvailableReservationsItem)?.let {
-            availableReservationsItem = it
+            availableReservationsItem = dbHelper.mRealm.copyFromRealm(it)
             setAmenityDetails()
+            dataExistInDB = true
         }
         amenityDetailsViewModel.getAmenityDetails(availableReservationsItemId)
     }
@@ -391,6 +392,7 @@ class AmenityDetailsFragment : BaseFragment(),
                 // formatted as hours and minutes.
                 availableReservation.maxTimeAllowed?.let { maxTime ->
                     if (availableReservation.bookingType != "slotwise") {
+                        fragmentAmenityDetailsBinding?.clMaximumTime?.visible()
                         fragmentAmenityDetailsBinding?.tvMaxTime?.text = context?.let {
                             TimeUtil.getHoursAndMinutesFromMinutes(it, maxTime)
                         }
@@ -493,7 +495,7 @@ class AmenityDetailsFragment : BaseFragment(),
                                         for (layout in finalLayouts) {
                                             if (!layout.images.isNullOrEmpty()) layout.images?.get(0)?.url?.let { url -> imagesList.add(url) }
                                         }
-                                        ViewUtil.showBigPhotoListFragment(imagesList, position, childFragmentManager)
+                                        ViewUtil.showBigPhotoListFragment(imagesList, imagesList.indexOf(layoutItem.images?.get(0)?.url), childFragmentManager)
                                     }
                                 }
 

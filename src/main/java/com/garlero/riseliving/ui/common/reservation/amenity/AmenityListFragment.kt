@@ -550,6 +550,8 @@ class AmenityListFragment : BaseFragmentWithScrollRecyclerView() {
 
     private fun loadCacheData() {
         amenityList.clear()
+        // Observed once per view; a later call (closing search) only asks for the cache again.
+        if (!amenitiesListViewModel.amenityLocalListLiveData.hasObservers())
         amenitiesListViewModel.amenityLocalListLiveData.observe(
             viewLifecycleOwner
         ) {

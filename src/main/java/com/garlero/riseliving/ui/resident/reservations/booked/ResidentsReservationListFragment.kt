@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garlero.riseliving.R
@@ -15,6 +16,7 @@ import com.garlero.riseliving.models.common.Result
 import com.garlero.riseliving.models.common.reservations.BookedReservationData
 import com.garlero.riseliving.ui.base.BaseFragmentWithScrollRecyclerView
 import com.garlero.riseliving.ui.common.reservation.amenity.AmenityDetailsFragment
+import com.garlero.riseliving.ui.common.reservation.amenity.ReservationSharedViewModel
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.resident.reservations.details.view.ReservationsDetailsActivity
 import com.garlero.riseliving.ui.staff.reservations.availableSubcategory.AvailableSubcategoryActivity
@@ -28,6 +30,7 @@ class ResidentsReservationListFragment : BaseFragmentWithScrollRecyclerView() {
     private var fragmentResidentReservationBinding: FragmentResidentsReservationListBinding? = null
 
     private val residentReservationListViewModel: ResidentReservationListViewModel by viewModels()
+    private val reservationSharedViewModel: ReservationSharedViewModel by activityViewModels()
 
     private var lastClickedItemPosition: Int = -1
 
@@ -113,6 +116,7 @@ class ResidentsReservationListFragment : BaseFragmentWithScrollRecyclerView() {
                 endDate,
                 propertyId = dataManager.getPropertyId(),
                 units = dataManager.getUnitsId(),
+                skipPagination = true,
                 sortOrder = "desc"
             )
         } else {
@@ -237,6 +241,13 @@ class ResidentsReservationListFragment : BaseFragmentWithScrollRecyclerView() {
     }
 
     private fun setObservers() {
+        // A booking made from the amenity screens posts true; it is taken once.
+        reservationSharedViewModel.updateBookedReservationListLiveData.observe(viewLifecycleOwner) {
+            if (it) {
+                reservationSharedViewModel.updateBookedReservationListLiveData.value = false
+                onRefresh()
+            }
+        }
         residentReservationListViewModel.residentUpcomingReservationListLiveData.observe(
             viewLifecycleOwner
         ) { result ->
@@ -283,9 +294,7 @@ class ResidentsReservationListFragment : BaseFragmentWithScrollRecyclerView() {
                         if (it.isEmpty() || it.size < 20) {
                             isLastPage = true
                         }
-                        if (it.isNotEmpty()) {
-                            residentReservationList.addAll(it)
-                        } else {
+                        if (it.isEmpty()) {
                             checkDataExistOrNot()
                         }
                         // Later taps on the past header now toggle visibility instead of fetching
@@ -464,12 +473,14 @@ class ResidentsReservationListFragment : BaseFragmentWithScrollRecyclerView() {
         // others open AvailableSubcategoryActivity.
         if (item.amenity?.isCalendar == true && (item.amenity?.bookingType == "daywise" ||
                     item.amenityType == 3)) {
+            bundle.putInt("type", 1)
             redirectToAmenityDetails(bundle)
         } else if (item.amenity?.isCalendar == true && item.amenity?.bookingType != "daywise") {
+            bundle.putInt("type", 2)
             redirectToAmenityDetails(bundle)
         } else {
             val extras = Bundle()
-            extras.putString("amenity_id", item.id)
+            extras.putString("amenity_id", item.amenity?.id)
             val intent = Intent(
                 context,
                 AvailableSubcategoryActivity::class.java

@@ -1,6 +1,7 @@
 package com.garlero.riseliving.ui.resident.reservations.confirm.viewModel
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.garlero.riseliving.models.resident.payments.GetLedgerBalanceResponse
 
@@ -9,9 +10,10 @@ import com.garlero.riseliving.models.resident.payments.GetLedgerBalanceResponse
  */
 class ReservationConfirmViewModel : ViewModel() {
 
+    private val ledgerBalance = MutableLiveData<GetLedgerBalanceResponse>()
+
     /**
-     * The resident's ledger balance is fetched by the payment screens, which are not part of this
-     * program, so there is none to observe here.
+     * The resident's ledger balance, as the payment screens (not part of this program) fetch it.
      */
-    fun observeOnLedgerBalance(): LiveData<GetLedgerBalanceResponse>? = null
+    fun observeOnLedgerBalance(): LiveData<GetLedgerBalanceResponse>? = ledgerBalance
 }

@@ -1,0 +1,109 @@
+package com.garlero.riseliving.ui.common.reservation.amenity
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
+import com.garlero.riseliving.AppDriver
+import com.garlero.riseliving.R
+import com.garlero.riseliving.ui.common.reservation.ReservationKit
+import com.garlero.riseliving.ui.common.reservation.ReservationKit.row
+import com.garlero.riseliving.ui.common.reservation.ReservationKit.screen
+import com.garlero.riseliving.ui.common.reservation.ReservationKit.top
+import com.garlero.riseliving.ui.staff.reservations.availableSubcategory.AvailableSubcategoryActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class AmenityListTest {
+    private val backend = AppDriver.startBackend(ReservationKit.data())
+
+    @After
+    fun tearDown() = backend.stop()
+
+    @Test
+    fun pagesOfTwentyThenEachKindOfRowOpensItsScreen() {
+        val host = ReservationKit.host()
+        val list = screen<AmenityListFragment>(host)
+        AppDriver.waitUntil { list.amenityList.size == 20 }
+        assertFalse(list.isLastPage)
+        ReservationKit.list(list).scrollToPosition(19)
+        AppDriver.waitUntil { list.amenityList.size == 21 }
+        assertTrue("a short page is the last", list.isLastPage)
+        ReservationKit.list(list).scrollToPosition(0)
+
+        // A non-calendar amenity opens its sub-items; a booking there asks My reservations to refresh.
+        row(list, "Yoga studio").performClick()
+        val subItems = ReservationKit.started(host)
+        assertEquals(AvailableSubcategoryActivity::class.java.name, subItems.component!!.className)
+        assertEquals("am3", subItems.getStringExtra("amenity_id"))
+        ReservationKit.finish(host, subItems)
+        assertEquals(true, ViewModelProvider(host)[ReservationSharedViewModel::class.java].updateBookedReservationListLiveData.value)
+
+        // A calendar amenity opens its details: type 1 when booked by the day, 2 by the hour.
+        row(list, "Guest suite").performClick()
+        val daily = screen<AmenityDetailsFragment>(host).requireArguments()
+        assertEquals("am5" to 1, daily.getString("service_id") to daily.getInt("type"))
+        host.onBackPressed()
+
+        // A category opens the same screen for its amenities only.
+        row(list, "Party rooms").performClick()
+        AppDriver.waitUntil { top(host) !== list }
+        val category = screen<AmenityListFragment>(host)
+        row(category, "Party room B")
+        assertEquals(listOf("Party room A", "Party room B"), category.amenityList.map { it.name })
+        assertEquals("Party rooms", category.requireView().findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals(View.GONE, category.requireView().findViewById<View>(R.id.ivSearch).visibility)
+        row(category, "Party room A").performClick()
+        val hourly = screen<AmenityDetailsFragment>(host).requireArguments()
+        assertEquals("am1" to 2, hourly.getString("service_id") to hourly.getInt("type"))
+    }
+
+    @Test
+    fun searchNeedsTwoLettersAndClosingItBringsBackTheCachedGrid() {
+        val host = ReservationKit.host()
+        val list = screen<AmenityListFragment>(host)
+        AppDriver.waitUntil { list.amenityList.size == 20 }
+        val view = list.requireView()
+        val search = view.findViewById<EditText>(R.id.etSearch)
+        val close = view.findViewById<View>(R.id.ivClose)
+        view.findViewById<View>(R.id.ivSearch).performClick()
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.clSearchToolbar).visibility)
+
+        search.setText("g")
+        AppDriver.settle(300)
+        assertEquals(20, list.amenityList.size)
+        search.setText("gu")
+        AppDriver.waitUntil { list.amenityList.map { it.name } == listOf("Guest suite") }
+        assertFalse(ReservationKit.list(list).layoutManager is GridLayoutManager)
+        search.setText("zz")
+        AppDriver.waitUntil { view.findViewById<View>(R.id.tvNoResults).visibility == View.VISIBLE }
+
+        close.performClick()
+        assertEquals("", search.text.toString())
+        assertEquals(20, list.amenityList.size)
+        repeat(2) {
+            close.performClick()
+            AppDriver.settle(300)
+            assertEquals(View.VISIBLE, view.findViewById<View>(R.id.clToolBar).visibility)
+            assertTrue(ReservationKit.list(list).layoutManager is GridLayoutManager)
+            assertEquals("the cached rows, once each", 20, list.amenityList.map { it.id }.distinct().size)
+            assertEquals(20, list.amenityList.size)
+            view.findViewById<View>(R.id.ivSearch).performClick()
+        }
+
+        // Offline, the screen shows the cached list.
+        backend.stop()
+        host.findViewById<View>(R.id.btnAmenities).performClick()
+        AppDriver.waitUntil { top(host) !== list }
+        val offline = screen<AmenityListFragment>(host)
+        AppDriver.waitUntil { offline.amenityList.size == 20 }
+        row(offline, "Guest suite")
+    }
+}
