@@ -55,12 +55,12 @@ object ReservationKit {
             "${if (amenity == "am3") "item_start_time" else "timefrom"}": "$time", "timeto": "$time"}"""
 
     /** The end of yesterday in the property's time zone: the bound of both the upcoming and the past range. */
-    private val endOfYesterday = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC)
+    private fun endOfYesterday() = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC)
         .format(LocalDate.now().minusDays(1).atTime(23, 59, 59, 999_000_000).atZone(ZoneId.of("America/Chicago")))
 
-    private val reservations = listOf(
+    private fun reservations() = listOf(
         reservation("ra", "am1", day(3), 1), reservation("rb", "am4", day(5), 2), reservation("rc", "am3", day(4), 0),
-        reservation("rx", "am1", day(3), 1, "un2"), reservation("rbound", "am1", endOfYesterday, 10),
+        reservation("rx", "am1", day(3), 1, "un2"), reservation("rbound", "am1", endOfYesterday(), 10),
         reservation("rp1", "am1", day(-3), 2), reservation("rp2", "am3", day(-4), 5), reservation("rp3", "am5", day(-5), 3),
         reservation("rold", "am5", day(-200), 2)
     )
@@ -69,7 +69,7 @@ object ReservationKit {
     fun data(): String {
         val data = JsonParser().parse(File("../stubs/backend-data.json").readText()).asJsonObject
         data.add("amenities", JsonParser().parse(amenities.joinToString(",", "[", "]")))
-        data.add("reservations", JsonParser().parse(reservations.joinToString(",", "[", "]")))
+        data.add("reservations", JsonParser().parse(reservations().joinToString(",", "[", "]")))
         return data.toString()
     }
 

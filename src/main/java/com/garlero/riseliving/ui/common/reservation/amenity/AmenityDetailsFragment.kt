@@ -293,7 +293,6 @@ class AmenityDetailsFragment : BaseFragment(),
         ) as? AvailableReservationsItem)?.let {
             availableReservationsItem = dbHelper.mRealm.copyFromRealm(it)
             setAmenityDetails()
-            dataExistInDB = true
         }
         amenityDetailsViewModel.getAmenityDetails(availableReservationsItemId)
     }
