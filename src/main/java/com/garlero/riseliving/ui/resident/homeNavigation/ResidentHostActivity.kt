@@ -52,8 +52,9 @@ class ResidentHostActivity : BaseActivity() {
         if (count > 0) tvNotificationCount.visible() else tvNotificationCount.gone()
     }
 
+    /** The unread count a push carries; a push without one leaves the bell as it is. */
     fun updateNotificationBadge(badge: String?) {
-        updatedNotificationBellCount(badge?.toIntOrNull() ?: 0)
+        badge?.toIntOrNull()?.let { updatedNotificationBellCount(it) }
     }
 
     /** The valet's news on a banner over the screen; a tap hides it. */

@@ -404,7 +404,7 @@ class NotificationsFragment : BaseFragmentWithScrollRecyclerView(), SwipeRefresh
             "package_location_update_message" ->
                 return context?.resources?.getString(R.string.package_location_update_message, messageDynamicChars?.get(0), messageDynamicChars?.get(1), messageDynamicChars?.get(2), messageDynamicChars?.get(3))
             "package_waiting_message" ->
-                return context?.resources?.getString(R.string.package_room_update_comment, messageDynamicChars?.get(0))
+                return context?.resources?.getString(R.string.package_waiting_message, messageDynamicChars?.get(0))
             "package_picked_by_staff" ->
                 return context?.resources?.getString(R.string.package_picked_by_staff, messageDynamicChars?.get(0), messageDynamicChars?.get(1), messageDynamicChars?.get(2), messageDynamicChars?.get(3))
             "package_picked_by_resident" ->
