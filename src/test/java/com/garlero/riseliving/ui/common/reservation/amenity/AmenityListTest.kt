@@ -34,8 +34,8 @@ class AmenityListTest {
         AppDriver.waitUntil { list.amenityList.size == 20 }
         assertFalse(list.isLastPage)
         ReservationKit.list(list).scrollToPosition(19)
-        AppDriver.waitUntil { list.amenityList.size == 21 }
-        assertTrue("a short page is the last", list.isLastPage)
+        AppDriver.waitUntil { list.isLastPage }
+        assertEquals("a short page is the last", 21, list.amenityList.size)
         ReservationKit.list(list).scrollToPosition(0)
 
         // A non-calendar amenity opens its sub-items; a booking there asks My reservations to refresh.
