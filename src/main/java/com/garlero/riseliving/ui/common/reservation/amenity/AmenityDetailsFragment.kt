@@ -293,6 +293,7 @@ class AmenityDetailsFragment : BaseFragment(),
         ) as? AvailableReservationsItem)?.let {
             availableReservationsItem = dbHelper.mRealm.copyFromRealm(it)
             setAmenityDetails()
+            dataExistInDB = true
         }
         amenityDetailsViewModel.getAmenityDetails(availableReservationsItemId)
     }
