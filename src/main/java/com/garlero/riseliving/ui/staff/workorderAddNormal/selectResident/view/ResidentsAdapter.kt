@@ -44,7 +44,7 @@ class ResidentsAdapter(var data: List<UserContact>, private val activity: Activi
         val item = data[position]
         val itemViewType = getItemViewType(position)
         if (itemViewType == viewTypeListItem) {
-            (viewHolder as ViewHolder).bindItem(item, clickListener = clickListener)
+            (viewHolder as ViewHolder).bindItem(item, activity, clickListener)
         } else if (itemViewType == viewTypeLoader) {
             val holder = viewHolder as ViewHolderLoaderItem
         }

@@ -9,10 +9,13 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
+import com.garlero.riseliving.App;
 import com.garlero.riseliving.R;
 import com.garlero.riseliving.databinding.ActivitySelectUnitResidentBinding;
 import com.garlero.riseliving.models.common.UserContact;
 import com.garlero.riseliving.ui.base.BaseActivityToolbarWithBackground;
+import com.garlero.riseliving.ui.common.rxBus.EventBus;
+import com.garlero.riseliving.ui.util.data.BaseServerDataHelper;
 import com.garlero.riseliving.utils.BaseUtil;
 import com.garlero.riseliving.utils.LocaleHelper;
 import com.garlero.riseliving.utils.RvItemClickSupport;
@@ -21,6 +24,7 @@ import com.garlero.riseliving.utils.WrapContentLinearLayoutManager;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.disposables.Disposable;
 import io.realm.Realm;
 import io.realm.RealmResults;
 
@@ -39,6 +43,7 @@ public class SelectResidentActivity extends BaseActivityToolbarWithBackground {
     protected ResidentsAdapter adapter;
     protected Realm mRealm;
     protected ActivitySelectUnitResidentBinding binding;
+    private Disposable contactsLoaded;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,6 +51,9 @@ public class SelectResidentActivity extends BaseActivityToolbarWithBackground {
         mRealm = Realm.getDefaultInstance();
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_select_unit_resident, null, false);
         setContentView(binding.getRoot());
+        // The layout's first binding sets btnNext's listener (none here); it runs now, so the one
+        // setOnNextButtonListener sets stays.
+        binding.executePendingBindings();
         initUi();
         getUsers();
     }
@@ -94,8 +102,19 @@ public class SelectResidentActivity extends BaseActivityToolbarWithBackground {
         adapter = new ResidentsAdapter(searchResult, this, null);
     }
 
-    /** The cached residents of the unit in unit_id_extra. */
+    /** The cached residents of the unit in unit_id_extra; the residents' contacts are loaded first when not cached yet. */
     public void getUsers() {
+        if (!getDataManager().isResidentUsersLoaded()) {
+            if (!getDataManager().isResidentUsersLoading()) {
+                App.baseServerDataHelper.getAllResidentsContacts(getDataManager().getResidentLoadingCurrentPage());
+            }
+            contactsLoaded = EventBus.getEvents().filter(e -> BaseServerDataHelper.EVENT_RESIDENT_CONTACT_LOADED.equals(e.getEvent()))
+                    .subscribe(e -> showUnitResidents());
+        }
+        showUnitResidents();
+    }
+
+    private void showUnitResidents() {
         residentList.clear();
         RealmResults<UserContact> contacts = getDbHelper().getUserContactByUnit(getIntent().getStringExtra("unit_id_extra"));
         if (contacts != null) {
@@ -142,6 +161,12 @@ public class SelectResidentActivity extends BaseActivityToolbarWithBackground {
                 finish();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (contactsLoaded != null) contactsLoaded.dispose();
     }
 
     public void showDialogAlert(String text, String title) {
