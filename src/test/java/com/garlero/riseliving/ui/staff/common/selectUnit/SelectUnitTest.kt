@@ -93,8 +93,7 @@ internal object Select {
     fun alert(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(android.R.id.message) != null }
 
     fun answer(which: Int) {
-        val dialog = alert()!!
-        ((dialog as? AlertDialog)?.getButton(which) ?: (dialog as androidx.appcompat.app.AlertDialog).getButton(which)).performClick()
+        (alert() as AlertDialog).getButton(which).performClick()
         AppDriver.settle(300)
     }
 
@@ -102,9 +101,12 @@ internal object Select {
 
     fun extras(intent: Intent): Map<String, Any?> = intent.extras!!.keySet().associateWith { intent.extras!!.get(it) }
 
-    fun startedForResult(activity: Activity): Intent = shadowOf(activity).nextStartedActivityForResult.intent
+    /** The activity started last for a result (Robolectric's record is the app's, latest first); null when none since the last look. */
+    fun startedForResult(activity: Activity): Intent? =
+        shadowOf(activity).nextStartedActivityForResult?.intent.also { while (shadowOf(activity).nextStartedActivityForResult != null) continue }
 
-    fun startedByApp(): Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    /** The activity started last (by any screen or the app); null when none since the last look. */
+    fun started(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).run { nextStartedActivity.also { while (nextStartedActivity != null) continue } }
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -131,7 +133,7 @@ class SelectUnitTest {
         Select.next(host)
         assertEquals(listOf("Alert", "Resident facing?", "No", "Yes"), Select.texts(Select.alert()))
         Select.answer(AlertDialog.BUTTON_NEGATIVE)
-        val intent = Select.startedForResult(host)
+        val intent = Select.startedForResult(host)!!
         assertEquals(AddWorkorderActivity::class.java.name, intent.component!!.className)
         val extras = Select.extras(intent)
         assertEquals(listOf("un2", "102", 1, 1, false), listOf("unit_id_extra", "unit_number_extra", "workorder_type", "service_type", "is_resident_facing").map { extras[it] })
@@ -173,7 +175,7 @@ class SelectUnitTest {
 
         Select.tap(screen, "102")
         screen.findViewById<View>(R.id.btnNext).performClick()
-        val intent = Select.startedByApp()
+        val intent = Select.started()!!
         assertEquals(SelectResidentActivity::class.java.name, intent.component!!.className)
         val extras = Select.extras(intent)
         assertEquals(listOf("un2", "102", "am1"), listOf("unit_id_extra", "unit_number_extra", "service_id").map { extras[it] })
@@ -191,7 +193,7 @@ class SelectUnitTest {
         AppDriver.waitUntil { Select.texts(Select.alert()).contains("Reserved Yoga studio") }
         Select.answer(AlertDialog.BUTTON_POSITIVE)
 
-        val details = Select.startedByApp()
+        val details = Select.started()!!
         assertEquals(ReservationsDetailsActivity::class.java.name, details.component!!.className)
         val id = details.getStringExtra("service_id")!!
         assertTrue(details.getBooleanExtra("is_create", false))
@@ -208,10 +210,10 @@ class SelectUnitTest {
         // Work order, staff facing: the emergency screen for type 2; resident facing: the resident pick.
         var screen = open(1, 2)
         pickAndNext(screen, AlertDialog.BUTTON_NEGATIVE)
-        assertEquals(SubmitEmergencyWorkOrderActivity::class.java.name, Select.startedForResult(screen).component!!.className)
+        assertEquals(SubmitEmergencyWorkOrderActivity::class.java.name, Select.startedForResult(screen)!!.component!!.className)
         screen = open(1, 1)
         pickAndNext(screen, AlertDialog.BUTTON_POSITIVE)
-        val residentPick = Select.startedForResult(screen)
+        val residentPick = Select.startedForResult(screen)!!
         assertEquals(SelectResidentActivity::class.java.name, residentPick.component!!.className)
         assertFalse(residentPick.hasExtra("is_resident_facing"))
 
@@ -221,7 +223,7 @@ class SelectUnitTest {
         }
         screen = open(3, 0, "amQ")
         pickAndNext(screen, AlertDialog.BUTTON_NEGATIVE)
-        val questions = Select.startedForResult(screen)
+        val questions = Select.startedForResult(screen)!!
         assertEquals(MakeAmenityActivity::class.java.name, questions.component!!.className)
         val extras = Select.extras(questions)
         assertEquals(listOf("amQ", "s1", true, "un1", "101", "un1"),
