@@ -48,7 +48,9 @@ internal object Select {
         host.findViewById<View>(R.id.btnWorkOrders).performClick()
         AppDriver.waitUntil { host.findViewById<View>(R.id.btnAddNewEntry).visibility == View.VISIBLE }
         host.findViewById<View>(R.id.btnAddNewEntry).performClick()
-        AppDriver.waitUntil { rows(host).isNotEmpty() }
+        // Once the units' download beside the list is done: a list shown before it may be fetched again.
+        AppDriver.waitUntil { rows(host).isNotEmpty() && !App.dataManager.isUnitListLoading }
+        AppDriver.settle(300)
         return host
     }
 
@@ -167,7 +169,7 @@ class SelectUnitTest {
     fun bookNowPicksAUnitForTheResidentPick() {
         AppDriver.next(AppDriver.signIn("staff@rise.test", "staff"))
         val screen = Robolectric.buildActivity(SelectUnitReservationsActivity::class.java, Intent().putExtra("service_id", "am1")).setup().get()
-        AppDriver.waitUntil { Select.rows(screen).isNotEmpty() }
+        AppDriver.waitUntil { Select.rows(screen).isNotEmpty() && !App.dataManager.isUnitListLoading }
         assertEquals(listOf("Units", "101", "102", "201", "Next"), Select.shown(screen).dropLast(1))
         screen.findViewById<View>(R.id.btnNext).performClick()
         assertEquals(listOf("Alert", "Please select a Unit.", "OK"), Select.texts(Select.alert()))
@@ -234,7 +236,7 @@ class SelectUnitTest {
         val intent = Intent().putExtra("service_id", amenity).putExtra("amenity_non_calendar_sub_item_id", "s1")
             .putExtra("service_type", serviceType).putExtra("workorder_type", workOrderType)
         val screen = Robolectric.buildActivity(SelectUnitActivity::class.java, intent).setup().get()
-        AppDriver.waitUntil { Select.rows(screen).isNotEmpty() }
+        AppDriver.waitUntil { Select.rows(screen).isNotEmpty() && !App.dataManager.isUnitListLoading }
         return screen
     }
 
