@@ -31,7 +31,7 @@ class ResidentHostActivity : BaseActivity() {
         HandleBackStack.setHost(supportFragmentManager, R.id.homeContainer)
         tvNotificationCount = findViewById(R.id.tvNotificationCount)
         tvBanner = findViewById(R.id.tvBanner)
-        menuEntry(R.id.btnAmenities, R.string.menu_amenities) { AmenityListFragment.newInstance() }
+        menuEntry(R.id.btnAmenities, R.string.menu_amenities) { AmenityListFragment.newInstance(bundleOf("hide_nav_bar" to false)) }
         menuEntry(R.id.btnReservations, R.string.menu_reservations) { ResidentsReservationListFragment.newInstance(Bundle()) }
         menuEntry(R.id.btnWorkOrders, R.string.menu_work_orders) { WorkOrderFragment.newInstance(Bundle()) }
         menuEntry(R.id.btnNotifications, R.string.notification) { NotificationsFragment.newInstance(null) }
@@ -51,8 +51,9 @@ class ResidentHostActivity : BaseActivity() {
         if (count > 0) tvNotificationCount.visible() else tvNotificationCount.gone()
     }
 
+    /** The unread count a push carries; a push without one leaves the bell as it is. */
     fun updateNotificationBadge(badge: String?) {
-        updatedNotificationBellCount(badge?.toIntOrNull() ?: 0)
+        badge?.toIntOrNull()?.let { updatedNotificationBellCount(it) }
     }
 
     /** The valet's news on a banner over the screen; a tap hides it. */
