@@ -3,6 +3,7 @@ package com.garlero.riseliving.ui.resident.homeNavigation
 import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.garlero.riseliving.R
 import com.garlero.riseliving.gone

@@ -73,6 +73,9 @@ class MaterialsTest {
 
     private fun added(materials: MaterialsFragment) = materials.getMaterialList()[1].let { listOf(it.material?.name, it.getTotalCost(), it.quantity) }
 
+    /** The host's Done over the form. */
+    private fun done() = host.findViewById<View>(R.id.tvDone).performClick()
+
     private fun shown() = AppDriver.texts(host.window.decorView)
 
     private fun form(): AddEditMaterialFragment {
@@ -115,7 +118,7 @@ class MaterialsTest {
         val materials = openMaterials()
         materials.requireView().findViewById<View>(R.id.btnAdd).performClick()
         var form = form()
-        form.toolbarActionButtonClickEvent()
+        done()
         AppDriver.settle(300)
         assertTrue(shown().contains("Please fill in all fields."))
 
@@ -132,13 +135,13 @@ class MaterialsTest {
         assertEquals("", form.requireView().findViewById<EditText>(R.id.etMaterial).text.toString())
         form.type(R.id.etMaterial, "Fuse 15 A")
         form.type(R.id.etQuantity, "0")
-        form.toolbarActionButtonClickEvent()
+        done()
         AppDriver.settle(300)
         assertTrue(shown().contains("The quantity must be at least 1."))
         form.type(R.id.etQuantity, "3")
         form.switch(R.id.switchMarkupTaxRate)
         assertEquals(listOf("$9.0($3.0*3)", "$0", "$0.9(10.0%)", "$9.9"), form.summary())
-        form.toolbarActionButtonClickEvent()
+        done()
         AppDriver.waitUntil { WorkOrdersDriver.top(host) is WorkOrderDetailFragment }
         assertEquals(2, materials.getMaterialList().size)
         assertEquals(listOf("Fuse 15 A", 9.9f, 3f), added(materials))
@@ -150,7 +153,7 @@ class MaterialsTest {
         assertFalse(form.requireView().findViewById<View>(R.id.etMaterialCategory).isEnabled)
         form.type(R.id.etQuantity, "4")
         assertEquals("$13.2", form.summary()[3])
-        form.toolbarActionButtonClickEvent()
+        done()
         AppDriver.waitUntil { WorkOrdersDriver.top(host) is WorkOrderDetailFragment }
         assertEquals(ids, materials.getMaterialList().map { it.id })
         assertEquals(listOf("Fuse 15 A", 13.2f, 4f), added(materials))
