@@ -25,8 +25,8 @@ class TaskListTest {
         val screen = WorkOrdersDriver.openWorkOrders("staff@rise.test", "staff")
         WorkOrdersDriver.pager(screen).currentItem = 2
         val list = WorkOrdersDriver.page(screen, 2).requireView() as RecyclerView
-        AppDriver.waitUntil { list.childCount == 2 }
-        val (open, closed) = (0..1).map { list.getChildAt(it) }
+        AppDriver.waitUntil { list.adapter!!.itemCount == 2 }
+        val (open, closed) = (0..1).map { list.scrollToPosition(it); AppDriver.settle(100); list.findViewHolderForAdapterPosition(it)!!.itemView }
         assertEquals(listOf("Replace lobby air filters", "Dana Hale", "In progress", "Yes"), listOf(R.id.tvTitle, R.id.tvAssignedBy, R.id.tvStatus, R.id.tvPremEnter).map { AppDriver.texts(open.findViewById(it)).single() })
         assertEquals(listOf(View.GONE, View.VISIBLE), listOf(open, closed).map { it.findViewById<View>(R.id.ivDone).visibility })
         assertEquals("Closed", AppDriver.texts(closed.findViewById(R.id.tvStatus)).single())
