@@ -40,7 +40,7 @@ class StaffReservationFilterFragment : BaseFragment() {
     }
     override fun onResume() {
         super.onResume()
-        sendFirebaseAnalyticsScreenView(analyticsNames.staffReservationFragment)
+        sendFirebaseAnalyticsScreenView(analyticsNames.staffReservationFilter)
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -50,8 +50,8 @@ class StaffReservationAdapter(var dataList: ArrayList<BookedReservationData>,pri
                 staffReservationListItemBinding.root.context.run {
                     staffReservationListItemBinding.tvAmenityStatus?.apply {
 
-                        // Only codes 1–5 and 10 set a label and colour. Any other code keeps
-                        // whatever the recycled view showed before.
+                        // Only codes 1–5 and 10 set a label and colour; any other code shows
+                        // no label.
                         when (isBooked) {
                             1 -> {
                                 text = resources.getString(R.string.common_pending)
@@ -85,7 +85,7 @@ class StaffReservationAdapter(var dataList: ArrayList<BookedReservationData>,pri
 
                             }
 
-                            else -> {}
+                            else -> text = ""
                         }
                     }
                 }

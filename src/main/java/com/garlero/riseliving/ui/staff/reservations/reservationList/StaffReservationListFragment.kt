@@ -11,6 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.garlero.riseliving.databinding.FragmentStaffReservationlistBinding
 import com.garlero.riseliving.getScreenWidthPixel
 import com.garlero.riseliving.gone
@@ -29,7 +30,7 @@ import com.garlero.riseliving.ui.staff.reservations.filters.StaffReservationFilt
 import com.garlero.riseliving.utils.WrapContentLinearLayoutManager
 import timber.log.Timber
 
-class StaffReservationListFragment : BaseFragmentWithScrollRecyclerView() {
+class StaffReservationListFragment : BaseFragmentWithScrollRecyclerView(), SwipeRefreshLayout.OnRefreshListener {
 
     private var fragmentStaffReservationBinding: FragmentStaffReservationlistBinding? = null
     private val staffReservationListViewModel :StaffReservationListViewModel by viewModels()
@@ -78,7 +79,7 @@ class StaffReservationListFragment : BaseFragmentWithScrollRecyclerView() {
 
     override fun onResume() {
         super.onResume()
-        sendFirebaseAnalyticsScreenView(analyticsNames.staffReservationFilter)
+        sendFirebaseAnalyticsScreenView(analyticsNames.staffReservationFragment)
 
         // The flag is cleared after refreshing so the refresh happens once per request, not on
         // every resume.
