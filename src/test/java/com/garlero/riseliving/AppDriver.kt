@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.garlero.riseliving.backend.BackendServer
 import com.garlero.riseliving.ui.common.login.LaunchActivity
+import io.realm.Realm
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -19,12 +20,17 @@ import java.io.File
  */
 object AppDriver {
 
-    /** Starts the stand-in with [data] (JSON, or the sample file) before the App is created. */
-    fun startBackend(data: String = File("../stubs/backend-data.json").readText()): BackendServer =
-        BackendServer(data).apply {
+    /**
+     * Starts the stand-in with [data] (JSON, or the sample file) before the App is created, on an
+     * empty local store (the in-memory Realm outlives a test, as a real one outlives the app).
+     */
+    fun startBackend(data: String = File("../stubs/backend-data.json").readText()): BackendServer {
+        Realm.getDefaultInstance().executeTransaction { it.deleteAll() }
+        return BackendServer(data).apply {
             start()
             System.setProperty("riseliving.baseUrl", baseUrl)
         }
+    }
 
     fun waitUntil(timeoutMs: Long = 30_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
