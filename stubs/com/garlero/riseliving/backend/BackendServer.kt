@@ -163,6 +163,7 @@ class BackendServer(dataJson: String) {
         if (element.isJsonObject) element.asJsonObject.run {
             remove("password")
             if (!has("unit") && has("units_id")) add("unit", get("units_id"))
+            if (!has("added_by_user") && has("added_by")) add("added_by_user", visible(find("users", get("added_by").asString)))
             entrySet().toList().forEach { (field, value) ->
                 val key = references[field]
                 if (key != null && value.isJsonPrimitive) add(field, visible(find(key, value.asString))) else expand(value)
@@ -342,13 +343,7 @@ class BackendServer(dataJson: String) {
         val material = if (materialId == null) JsonObject().apply {
             addProperty("_id", newId())
             addProperty("created", now())
-            r.token?.let { sessions[it] }?.let { userId ->
-                val user = find("users", userId)
-                addProperty("added_by", userId)
-                add("added_by_user", JsonObject().apply {
-                    listOf("_id", "firstname", "lastname").forEach { add(it, user.get(it)) }
-                })
-            }
+            r.token?.let { sessions[it] }?.let { addProperty("added_by", it) }
             materials.add(this)
         } else {
             materials.map { it.asJsonObject }.firstOrNull { it.text("_id") == materialId }

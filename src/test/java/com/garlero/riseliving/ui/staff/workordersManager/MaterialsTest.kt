@@ -93,7 +93,7 @@ class MaterialsTest {
     @Test
     fun deleteRemovesTheRowAndUpdatesTheAmountDue_andLaborIsDeletedTheSameWay() {
         val materials = openMaterials()
-        assertTrue(rows(materials).single().containsAll(listOf("Pipe 1/2 in", "$12.50", "$25.00", "2.0")))
+        assertTrue(rows(materials).single().containsAll(listOf("Pipe 1/2 in", "$12.50", "$25.00", "2.0", "Carl Moss")))
         assertEquals(listOf("Edit", "Delete"), popup(materials, 0, "Delete"))
         AppDriver.waitUntil { materials.getMaterialList().isEmpty() }
         AppDriver.settle(300)
