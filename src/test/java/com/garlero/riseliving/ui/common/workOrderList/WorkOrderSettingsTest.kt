@@ -98,4 +98,18 @@ class WorkOrderSettingsTest {
         AppDriver.settle(500)
         assertEquals(pageOne, ids(list(top(host) as WorkOrderFragment, 0)))
     }
+
+    @Test
+    fun scrollingToTheEndAsksTheNextPageAfterAFullOne_andNoneAfterAShorterOne() {
+        val normal = list(openWorkOrders("staff@rise.test", "staff"), 0)
+        val rows = normal.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        rows.scrollToPosition(9)
+        AppDriver.settle(1000)
+        assertEquals(pageOne + "w10", ids(normal))
+        // Page 2 held w10 and the repeat: the last page, so page 3 is never asked for.
+        rows.scrollToPosition(10)
+        AppDriver.settle(1000)
+        assertEquals(3, normal.getNumberOfPages())
+        assertEquals(pageOne + "w10", ids(normal))
+    }
 }

@@ -209,6 +209,8 @@ class WorkOrderListFragment : BaseFragmentWithScrollRecyclerView() {
             // Once any server page has arrived, the offline branch of getListData stops merging
             // cached items into this list.
             isServerDataLoaded = true
+            // A page shorter than the per_page of getQueryParams is the last one.
+            if (list.size < 10) isLastPage = true
             workOrderList.addAll(list)
 
             val uniqueIds = HashSet<String?>()
