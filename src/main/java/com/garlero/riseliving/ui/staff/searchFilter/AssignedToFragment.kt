@@ -1,11 +1,15 @@
 package com.garlero.riseliving.ui.staff.searchFilter
 
+import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
+import com.garlero.riseliving.R
+import com.garlero.riseliving.models.common.workorders.workOrderDetail.AssignedGroup
+import com.garlero.riseliving.ui.util.data.BaseServerDataHelper
 
 /**
  * Picks the staff member or group the work orders searched for are assigned to, in its smallest
- * form: it holds the staff and groups to pick from, of the properties set, and tells its listener
+ * form: it offers the groups the work order list stored, ticked as picked, and tells its listener
  * when the pick is done.
  */
 class AssignedToFragment : DialogFragment() {
@@ -25,7 +29,17 @@ class AssignedToFragment : DialogFragment() {
     fun getSelectedStaffOrGroupList(): List<SelectableStaff> = staffOrGroupList
 
     /**
-     * Limits the staff and groups offered to those of these properties.
+     * The groups stored as a work order list starts (BaseServerDataHelper.getAssignmentGroups, once
+     * a list: each offered once).
+     */
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        if (staffOrGroupList.isEmpty()) BaseServerDataHelper.dbHelper?.getObjectListByClass(AssignedGroup())?.map { it as AssignedGroup }
+            ?.distinctBy { it.id }?.forEach { staffOrGroupList.add(SelectableStaff(it.id, it.name, false)) }
+        return staffPicker(R.string.assigned_to, staffOrGroupList) { listener?.onClickDone() }
+    }
+
+    /**
+     * Holds the properties the search is limited to.
      */
     fun setAssignedToPropertyId(propertyIds: ArrayList<String>) {
         this.propertyIds.clear()

@@ -23,13 +23,13 @@ open class SearchCriteriaFragment : DialogFragment() {
         fun onClickAssignedTo()
     }
 
-    private var listener: SearchFragmentListener? = null
+    protected var searchListener: SearchFragmentListener? = null
 
     fun setListener(listener: SearchFragmentListener) {
-        this.listener = listener
+        searchListener = listener
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         AlertDialog.Builder(requireContext()).setTitle(R.string.search_criteria_title)
-            .setPositiveButton(R.string.search_criteria_search) { _, _ -> listener?.onClickSearch() }.create()
+            .setPositiveButton(R.string.search_criteria_search) { _, _ -> searchListener?.onClickSearch() }.create()
 }

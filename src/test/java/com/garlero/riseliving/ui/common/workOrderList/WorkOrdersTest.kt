@@ -5,6 +5,8 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
@@ -114,25 +116,56 @@ class WorkOrdersTest {
         loaded(normal)
         assertEquals(listOf("wo1", "wo3"), ids(normal))
 
-        fun search(serviceNumber: String, propertyId: String?) {
+        fun search(fill: View.() -> Unit) {
             screen.requireActivity().findViewById<View>(R.id.tvSearch).performClick()
             AppDriver.settle(300)
-            normal.searchFragment.serviceId = serviceNumber
-            normal.searchFragment.associatedProperties.forEach { it.isSelected = it.propertyId == propertyId }
-            (normal.searchFragment.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            normal.searchFragment.requireView().fill()
+            normal.searchFragment.requireView().findViewById<View>(R.id.btnSearch).performClick()
             loaded(normal)
         }
+        fun View.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+        fun View.tick(id: Int, name: String) = findViewById<ViewGroup>(id).touchables.first { (it as TextView).text == name }.performClick()
         // A search starts again from the Open chip.
-        search("1003", null)
+        search { type(R.id.etServiceNumber, "1003") }
         assertEquals(emptyList<String>(), ids(normal))
         assertEquals("No work orders", normal.requireView().findViewById<TextView>(R.id.tvNoResults).text.toString())
-        search("1001", null)
+        search { type(R.id.etServiceNumber, "1001") }
         assertEquals(listOf("wo1"), ids(normal))
-        search("", "p2")
+        search { type(R.id.etServiceNumber, ""); tick(R.id.llProperties, "Rise Gardens") }
         assertEquals(listOf("Open", "Closed"), chips(normal))
-        search("", "p1")
+        search { tick(R.id.llProperties, "Rise Gardens"); tick(R.id.llProperties, "Rise Tower") }
         assertEquals(listOf("Open", "Completed", "Closed"), chips(normal))
         assertEquals(listOf("wo1"), ids(normal))
+        // wo1 is in progress.
+        search { findViewById<View>(R.id.cbInProgress).performClick() }
+        assertEquals(emptyList<String>(), ids(normal))
+        // The assigned-to picker offers the groups of the property; the closed wo3 is the Plumbers'.
+        search {
+            findViewById<View>(R.id.cbInProgress).performClick()
+            findViewById<View>(R.id.tvAssignegTo).performClick()
+            AppDriver.settle(100)
+            val picker = ShadowAlertDialog.getLatestAlertDialog()
+            val groups = (0 until picker.listView.adapter.count).map { picker.listView.adapter.getItem(it).toString() }
+            assertEquals(listOf("Electricians", "Plumbers"), groups)
+            shadowOf(picker).clickOnItem(groups.indexOf("Plumbers"))
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            AppDriver.settle(100)
+            assertEquals(" \n Plumbers", findViewById<TextView>(R.id.tvAssignegTo).text.toString())
+        }
+        assertEquals(emptyList<String>(), ids(normal))
+        chipView.getChildAt(2).performClick()
+        loaded(normal)
+        assertEquals(listOf("wo3"), ids(normal))
+        // Clear all empties the form; dates bound the creation (wo1 on 2026-12-01, wo3 on 2026-11-20).
+        search {
+            findViewById<View>(R.id.btnClearAll).performClick()
+            assertEquals(listOf("", ""), listOf(R.id.etServiceNumber, R.id.tvAssignegTo).map { findViewById<TextView>(it).text.toString() })
+            type(R.id.etStartDate, "2026-11-01")
+            type(R.id.etEndDate, "2026-11-30")
+        }
+        chipView.getChildAt(2).performClick()
+        loaded(normal)
+        assertEquals(listOf("wo3"), ids(normal))
     }
 
     @Test
