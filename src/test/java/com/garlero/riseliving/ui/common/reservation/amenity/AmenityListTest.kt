@@ -83,7 +83,7 @@ class AmenityListTest {
         AppDriver.waitUntil { list.amenityList.map { it.name } == listOf("Guest suite") }
         assertFalse(ReservationKit.list(list).layoutManager is GridLayoutManager)
         search.setText("zz")
-        AppDriver.waitUntil { view.findViewById<View>(R.id.tvNoResults).visibility == View.VISIBLE }
+        AppDriver.waitUntil { AppDriver.texts(view).contains("No amenities found") }
 
         close.performClick()
         assertEquals("", search.text.toString())
