@@ -40,7 +40,7 @@ object ReservationKit {
             {"_id": "l2", "name": "Theatre", "is_deleted": false, "images": [{"url": "img/theatre.png"}]},
             {"_id": "l3", "name": "Lounge", "is_deleted": false, "images": [{"url": "img/lounge.png"}]},
             {"_id": "l4", "name": "Old", "is_deleted": true}]""", "cat1"),
-        amenity("am4", "Party room B", 2, """"is_calendar": true, "amenity_type": 2, "booking_type": "hourly",
+        amenity("am4", "Party room B", 2, """"is_calendar": true, "amenity_type": 2, "booking_type": "hourly", "amenity_img": "img/b.png",
             "max_time_allowed": 120, "is_range_based_price": true, "is_reservation_payment_on": true,
             "range_price": [{"from_hour": 1, "to_hour": 2, "price": 20}, {"from_hour": 3, "to_hour": 4, "price": 35}]""", "cat1"),
         amenity("am5", "Guest suite", 2, """"is_calendar": true, "amenity_type": 1, "booking_type": "daywise",

@@ -17,7 +17,7 @@ import com.garlero.riseliving.utils.BaseUtil
 
 /**
  * Swipeable images, as many as the activity's CarouselViewModel holds, each the full width and
- * the given height.
+ * the given height; with none it takes no room (its screen shows a placeholder instead).
  */
 class ImageCarouselFragment : Fragment() {
 
@@ -37,6 +37,7 @@ class ImageCarouselFragment : Fragment() {
             images.clear()
             images.addAll(it)
             (view as ViewPager).adapter?.notifyDataSetChanged()
+            view.visibility = if (images.isEmpty()) View.GONE else View.VISIBLE
         }
     }
 

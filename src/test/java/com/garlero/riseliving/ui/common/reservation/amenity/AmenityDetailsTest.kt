@@ -77,6 +77,7 @@ class AmenityDetailsTest {
         assertEquals("the server copy is stored", "Party room A", stored().name)
 
         assertTrue(shown(view).containsAll(listOf("$25.00", "1 hour", "4 hours", "10.00", "Seats 30.")))
+        assertEquals("no image, no carousel", 0, view.findViewById<View>(R.id.flCarouselImage).height)
         val hours = view.findViewById<ViewGroup>(R.id.clWorkingTime)
         val bold = ResourcesCompat.getFont(host, R.font.roboto_bold)
         val today = (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7
@@ -96,6 +97,7 @@ class AmenityDetailsTest {
         // Range prices replace the hourly rows; a daily amenity has no time limits.
         val ranged = open(host, rooms, "Party room B")
         assertEquals(3, ranged.findViewById<RecyclerView>(R.id.rvRangePrice).adapter!!.itemCount)
+        assertTrue(ranged.findViewById<View>(R.id.flCarouselImage).height > 0)
         assertEquals(View.GONE, ranged.findViewById<View>(R.id.clMaximumTime).visibility)
         host.onBackPressed()
         host.onBackPressed()
