@@ -1,9 +1,15 @@
 package com.garlero.riseliving.ui.staff.reservations.selectUnitResidentReservations
 
+import android.os.Bundle
 import com.garlero.riseliving.ui.staff.common.selectUnit.views.SelectUnitActivity
 
 /**
  * Staff "Book now" on an amenity: picks the unit the reservation is for. The amenity details
- * screen passes service_id (the amenity id).
+ * screen passes service_id (the amenity id); the unit goes on as a reservation (service_type 3).
  */
-class SelectUnitReservationsActivity : SelectUnitActivity()
+class SelectUnitReservationsActivity : SelectUnitActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        intent.putExtra("service_type", 3)
+        super.onCreate(savedInstanceState)
+    }
+}

@@ -16,6 +16,7 @@ import com.garlero.riseliving.R
 import com.garlero.riseliving.backend.BackendServer
 import com.garlero.riseliving.models.resident.common.AvailableReservationsItem
 import com.garlero.riseliving.models.staff.UnitModel
+import com.garlero.riseliving.ui.common.reservation.newBookingDaily.view.FullDayAmenityBookingActivity
 import com.garlero.riseliving.ui.resident.reservations.details.view.ReservationsDetailsActivity
 import com.garlero.riseliving.ui.resident.reservations.makeAmenity.MakeAmenityActivity
 import com.garlero.riseliving.ui.resident.workorders.addWorkorder.AddWorkorderActivity
@@ -164,11 +165,12 @@ class SelectUnitTest {
         assertTrue(Select.alert() == null)
     }
 
-    /** Book Now of a staff member: the amenity's id only, so the unit goes on to the resident pick. */
+    /** Book Now of a staff member: the amenity's id only; the unit, then its resident, go on to the amenity's booking screen. */
     @Test
-    fun bookNowPicksAUnitForTheResidentPick() {
+    fun bookNowPicksAUnitThenAResidentForTheBooking() {
         AppDriver.next(AppDriver.signIn("staff@rise.test", "staff"))
-        val screen = Robolectric.buildActivity(SelectUnitReservationsActivity::class.java, Intent().putExtra("service_id", "am1")).setup().get()
+        Realm.getDefaultInstance().executeTransaction { it.insertOrUpdate(AvailableReservationsItem().apply { id = "am2"; bookingType = "daywise" }) }
+        val screen = Robolectric.buildActivity(SelectUnitReservationsActivity::class.java, Intent().putExtra("service_id", "am2")).setup().get()
         AppDriver.waitUntil { Select.rows(screen).isNotEmpty() && !App.dataManager.isUnitListLoading }
         assertEquals(listOf("Units", "101", "102", "201", "Next"), Select.shown(screen).dropLast(1))
         screen.findViewById<View>(R.id.btnNext).performClick()
@@ -177,10 +179,19 @@ class SelectUnitTest {
 
         Select.tap(screen, "102")
         screen.findViewById<View>(R.id.btnNext).performClick()
-        val intent = Select.started()!!
-        assertEquals(SelectResidentActivity::class.java.name, intent.component!!.className)
-        val extras = Select.extras(intent)
-        assertEquals(listOf("un2", "102", "am1"), listOf("unit_id_extra", "unit_number_extra", "service_id").map { extras[it] })
+        Select.answer(AlertDialog.BUTTON_POSITIVE)
+        val pick = Select.startedForResult(screen)!!
+        assertEquals(SelectResidentActivity::class.java.name, pick.component!!.className)
+        val residents = Robolectric.buildActivity(SelectResidentActivity::class.java, pick).setup().get()
+        AppDriver.waitUntil { Select.rows(residents).isNotEmpty() }
+        Select.tap(residents, "Ben Okafor")
+        residents.findViewById<View>(R.id.btnNext).performClick()
+        // The booking answers the unit screen, which opens the new reservation.
+        val booking = shadowOf(residents).nextStartedActivity
+        assertEquals(FullDayAmenityBookingActivity::class.java.name, booking.component!!.className)
+        assertTrue(booking.flags and Intent.FLAG_ACTIVITY_FORWARD_RESULT != 0)
+        val extras = Select.extras(booking)
+        assertEquals(listOf("un2", "102", "am2", "u2"), listOf("unit_id_extra", "unit_number_extra", "service_id", "resident_id").map { extras[it] })
     }
 
     /** A non-calendar amenity's sub-item booked for the unit by the staff member: the answer opens the new reservation. */

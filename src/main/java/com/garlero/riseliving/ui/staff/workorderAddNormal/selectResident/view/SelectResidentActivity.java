@@ -13,7 +13,11 @@ import com.garlero.riseliving.App;
 import com.garlero.riseliving.R;
 import com.garlero.riseliving.databinding.ActivitySelectUnitResidentBinding;
 import com.garlero.riseliving.models.common.UserContact;
+import com.garlero.riseliving.models.resident.common.AvailableReservationsItem;
 import com.garlero.riseliving.ui.base.BaseActivityToolbarWithBackground;
+import com.garlero.riseliving.ui.common.reservation.newBookingDaily.view.FullDayAmenityBookingActivity;
+import com.garlero.riseliving.ui.common.reservation.newBookingSlotBased.view.SlotBasedAmenityBookingActivity;
+import com.garlero.riseliving.ui.common.reservation.newHourlyAmenity.view.HourlyAmenityBookingActivity;
 import com.garlero.riseliving.ui.common.rxBus.EventBus;
 import com.garlero.riseliving.ui.util.data.BaseServerDataHelper;
 import com.garlero.riseliving.utils.BaseUtil;
@@ -139,7 +143,9 @@ public class SelectResidentActivity extends BaseActivityToolbarWithBackground {
 
     /**
      * Next hands the picked resident back as RESULT_OK, with the extras this screen got plus
-     * resident_id and resident_name; with none picked it asks for one.
+     * resident_id and resident_name; a reservation's (service_type 3) goes on with them to the
+     * booking screen of its amenity (service_id), which answers the caller. With none picked it
+     * asks for one.
      */
     public void setOnNextButtonListener() {
         ((TextView) findViewById(R.id.btnNext)).setOnClickListener(v -> {
@@ -157,10 +163,23 @@ public class SelectResidentActivity extends BaseActivityToolbarWithBackground {
                 Intent result = new Intent().putExtras(getIntent())
                         .putExtra("resident_id", picked.getId())
                         .putExtra("resident_name", picked.getUserDisplayName());
-                setResult(RESULT_OK, result);
+                if (getIntent().getIntExtra("service_type", 0) == 3) {
+                    startActivity(result.setClass(this, bookingScreen()).putExtra("IS_FULL_DAY_HOURLY", false)
+                            .addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT));
+                } else {
+                    setResult(RESULT_OK, result);
+                }
                 finish();
             }
         });
+    }
+
+    /** The booking screen the amenity's details open for its booking type (one day's hours for an hourly one). */
+    private Class<?> bookingScreen() {
+        AvailableReservationsItem amenity = (AvailableReservationsItem) getDbHelper().getObjectById(getIntent().getStringExtra("service_id"), new AvailableReservationsItem());
+        String type = amenity == null ? null : amenity.getBookingType();
+        return "daywise".equals(type) ? FullDayAmenityBookingActivity.class
+                : "slotwise".equals(type) ? SlotBasedAmenityBookingActivity.class : HourlyAmenityBookingActivity.class;
     }
 
     @Override
