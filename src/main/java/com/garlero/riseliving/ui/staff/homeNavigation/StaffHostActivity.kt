@@ -37,15 +37,17 @@ class StaffHostActivity : BaseActivity() {
     }
 
     /**
-     * The toolbar action (tvDone) of the screen in front: its text and visibility from the screen's
-     * arguments (toolbarCloseText, isDisplayCloseText), set before its view so the screen may hide it
-     * again, and once more when Back returns to a screen; a tap goes to the screen.
+     * The bar's title and toolbar action (tvDone) of the screen in front: the title (else the app's
+     * name), the action's text and visibility from the screen's arguments (title, toolbarCloseText,
+     * isDisplayCloseText), set before its view so the screen may hide it again, and once more when
+     * Back returns to a screen; a tap goes to the screen.
      */
     private fun toolbarActions() {
         val done = findViewById<TextView>(R.id.tvDone)
         val show = { f: Fragment ->
             done.text = f.arguments?.getString("toolbarCloseText") ?: getString(R.string.common_done)
             done.visibility = if (f.arguments?.getBoolean("isDisplayCloseText") == true) View.VISIBLE else View.GONE
+            title = f.arguments?.getString("title") ?: getString(R.string.app_name)
         }
         done.setOnClickListener { (currentVisibleFragment as? BaseFragment)?.toolbarActionButtonClickEvent() }
         supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {

@@ -127,7 +127,7 @@ class SelectUnitTest {
     fun staffAddWorkOrderPicksAUnitAndGoesOnStaffFacing() {
         val host = Select.addWorkOrder("staff@rise.test", "staff")
         assertEquals(listOf("101", "102", "201"), Select.rows(host))
-        assertEquals("Next", host.findViewById<TextView>(R.id.tvDone).text.toString())
+        assertEquals("Next" to "Units", host.findViewById<TextView>(R.id.tvDone).text.toString() to host.title.toString())
         // The full download of the units went on beside the list and is in the store now.
         AppDriver.waitUntil { App.dataManager.isUnitListLoaded }
         assertEquals(3, App.appComponent.dbHelper.getObjectListByClass(UnitModel())!!.size)
