@@ -40,6 +40,11 @@ class RangePriceAdapter(val data: RealmList<RangePriceResponse>):
     class ViewHolder(private val itemRangePriceLayoutBinding: ItemRangePriceLayoutBinding) :
         RecyclerView.ViewHolder(itemRangePriceLayoutBinding.root) {
         val context: Context = itemRangePriceLayoutBinding.root.context
+        // The header's texts and typefaces, as the layout gives them, for a holder reused for row 0
+        private val headerTitle = itemRangePriceLayoutBinding.tvTitle.text
+        private val headerPrice = itemRangePriceLayoutBinding.tvPrice.text
+        private val headerTitleTypeface = itemRangePriceLayoutBinding.tvTitle.typeface
+        private val headerPriceTypeface = itemRangePriceLayoutBinding.tvPrice.typeface
         @SuppressLint("SetTextI18n")
         fun bind(item: RangePriceResponse?, position: Int, data: RealmList<RangePriceResponse>) {
             // Rows are recycled, so data rows set typeface and color on every bind instead of
@@ -59,7 +64,11 @@ class RangePriceAdapter(val data: RealmList<RangePriceResponse>):
                     itemRangePriceLayoutBinding.tvPrice.text = "$${MathUtil.roundAndShowDouble(it, 2)}"
                 }
             } else {
-                // The header keeps its layout text and only switches to the inactive color.
+                // The header shows the layout's texts and typefaces, in the inactive color.
+                itemRangePriceLayoutBinding.tvTitle.text = headerTitle
+                itemRangePriceLayoutBinding.tvPrice.text = headerPrice
+                itemRangePriceLayoutBinding.tvTitle.typeface = headerTitleTypeface
+                itemRangePriceLayoutBinding.tvPrice.typeface = headerPriceTypeface
                 itemRangePriceLayoutBinding.tvTitle.setTextColor(ContextCompat.getColor(context, R.color.inactiveTabTextColor))
                 itemRangePriceLayoutBinding.tvPrice.setTextColor(ContextCompat.getColor(itemView.context, R.color.inactiveTabTextColor))
             }

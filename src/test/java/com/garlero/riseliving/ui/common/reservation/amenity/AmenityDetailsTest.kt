@@ -21,6 +21,7 @@ import com.garlero.riseliving.ui.common.reservation.ReservationKit.top
 import com.garlero.riseliving.ui.common.reservation.newBookingDaily.view.FullDayAmenityBookingActivity
 import com.garlero.riseliving.ui.common.reservation.newBookingSlotBased.view.SlotBasedAmenityBookingActivity
 import com.garlero.riseliving.ui.common.reservation.newHourlyAmenity.view.HourlyAmenityBookingActivity
+import com.garlero.riseliving.ui.resident.reservations.detailsReservationsAvailable.RangePriceAdapter
 import com.garlero.riseliving.ui.staff.reservations.pdfView.PdfViewActivity
 import com.garlero.riseliving.ui.staff.reservations.selectUnitResidentReservations.SelectUnitReservationsActivity
 import com.garlero.riseliving.utils.views.PhotoListDialogFragment
@@ -96,7 +97,14 @@ class AmenityDetailsTest {
 
         // Range prices replace the hourly rows; a daily amenity has no time limits.
         val ranged = open(host, rooms, "Party room B")
-        assertEquals(3, ranged.findViewById<RecyclerView>(R.id.rvRangePrice).adapter!!.itemCount)
+        val prices = ranged.findViewById<RecyclerView>(R.id.rvRangePrice)
+        assertEquals(3, prices.adapter!!.itemCount)
+        // A holder that showed a price row, reused for the header, shows the header again.
+        val header = prices.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvTitle)
+        val reused = prices.findViewHolderForAdapterPosition(1) as RangePriceAdapter.ViewHolder
+        (prices.adapter as RangePriceAdapter).bindViewHolder(reused, 0)
+        val title = reused.itemView.findViewById<TextView>(R.id.tvTitle)
+        assertEquals(listOf("Hours", "Price") to header.typeface, AppDriver.texts(reused.itemView) to title.typeface)
         assertTrue(ranged.findViewById<View>(R.id.flCarouselImage).height > 0)
         assertEquals(View.GONE, ranged.findViewById<View>(R.id.clMaximumTime).visibility)
         host.onBackPressed()
