@@ -48,6 +48,8 @@ class SelectAddonAmenitiesAdapter(
             // Holders are recycled, so the adapter and listener are replaced on every bind to
             // target this item.
             holder.spinner?.adapter = QuantitySpinner(activity, quantityList)
+            // Shows the quantity already chosen, so the listener below keeps it on a rebind.
+            holder.spinner?.setSelection(quantityList.indexOf(item.noOfReservation).coerceAtLeast(0))
             holder.spinner?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>?,

@@ -60,6 +60,9 @@ class AddonAdaptersTest {
         spinner.setSelection(2)
         AppDriver.settle(200)
         assertEquals(3, towels.noOfReservation)
+        list.adapter!!.notifyItemChanged(0)
+        AppDriver.settle(200)
+        assertEquals(3 to listOf("Towels ($5.00)", "3"), towels.noOfReservation to AppDriver.texts(list.findViewHolderForAdapterPosition(0)!!.itemView))
         assertEquals(View.GONE, rows[1].findViewById<View>(R.id.quantitySpinner).visibility)
     }
 }
