@@ -92,7 +92,8 @@ class LayoutImageSliderListAdapter(
             myImage.setOnClickListener {
                 // The viewer opens only once an image has been drawn and the page has a URL.
                 if (myImage.drawable != null && image.url != null) {
-                    ViewUtil.showBigPhotoListFragment(listStrings, position, supportFragmentManager, isLuxerTypeImage)
+                    // listStrings skips images without a URL, so the page's index there counts only those with one.
+                    ViewUtil.showBigPhotoListFragment(listStrings, mList.take(position).count { it.url != null }, supportFragmentManager, isLuxerTypeImage)
                 }
             }
         } catch (e: Exception) {

@@ -25,7 +25,8 @@ class AddonAdaptersTest {
 
     @Test
     fun layoutPagesShowTheirNameAndATapOpensAllImagesAtThatPage() {
-        val images = arrayListOf(LayoutImage().apply { url = "img/a.png"; name = "Banquet" }, LayoutImage().apply { url = "img/b.png" })
+        // The first image has no URL, so the viewer's list skips it and its pages count from the next.
+        val images = arrayListOf(LayoutImage(), LayoutImage().apply { url = "img/a.png"; name = "Banquet" }, LayoutImage().apply { url = "img/b.png" })
         val pager = ViewPager(activity).apply { id = View.generateViewId() }
         activity.setContentView(pager)
         pager.adapter = LayoutImageSliderListAdapter(activity, images, 200, activity.supportFragmentManager, false, false)
