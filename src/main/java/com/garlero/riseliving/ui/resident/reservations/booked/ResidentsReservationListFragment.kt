@@ -408,7 +408,7 @@ class ResidentsReservationListFragment : BaseFragmentWithScrollRecyclerView() {
                 !residentReservationList[pastHeaderIndex].isExpanded
             recyclerViewAdapter?.notifyItemRangeChanged(
                 pastHeaderIndex,
-                residentReservationList.size - 1
+                residentReservationList.size - pastHeaderIndex
             )
         }
     }
