@@ -132,8 +132,9 @@ class ResidentReservationAdapter(
                 )
 
             /// Calendar
+            // When amenity or isCalendar is null, tvTime stays cleared.
+            staffReservationListItemBinding.tvTime.text = ""
             residentReservationListItem.amenity?.let {
-                // When amenity or isCalendar is null, tvTime is not set here.
                 it.isCalendar?.let { isCalendar ->
                     val timeFrom =
                         if (isCalendar) residentReservationListItem.timefrom
