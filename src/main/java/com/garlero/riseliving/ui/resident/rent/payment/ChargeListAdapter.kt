@@ -25,7 +25,7 @@ class ChargeListAdapter(var data: List<ChargeForUnitItem>, val context: Context)
     override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
         val itemData = data[position]
         // The row shows what is still owed, for example an amount of 120.0 with 45.5 paid gives
-        // "$74.50". If either value is null, tvPrice is left untouched.
+        // "$74.50". If either value is null, tvPrice is cleared.
         if (itemData.amount != null && itemData.paidAmount != null) {
             try {
                 viewHolder.tvPrice?.text =
@@ -33,6 +33,8 @@ class ChargeListAdapter(var data: List<ChargeForUnitItem>, val context: Context)
             } catch (exception: Exception) {
                 // do nothing
             }
+        } else {
+            viewHolder.tvPrice?.text = ""
         }
         // dueDate is parsed as a UTC timestamp ending in 'Z' and shown as a short month name, day
         // and year in brackets. A parse failure is swallowed and leaves tvDate unchanged.
