@@ -163,6 +163,10 @@ class SelectUnitTest {
         assertEquals(listOf("101", "102"), Select.rows(host))
         Select.next(host)
         assertTrue(Select.alert() == null)
+        // Another unit chosen meanwhile is the only one chosen.
+        Select.tap(host, "102")
+        Select.search(host, "")
+        assertEquals(listOf("102"), Select.selected(host))
     }
 
     /** Book Now of a staff member: the amenity's id only; the unit, then its resident, go on to the amenity's booking screen. */
@@ -199,7 +203,10 @@ class SelectUnitTest {
     fun staffFacingBookingOpensTheNewReservation() {
         AppDriver.next(AppDriver.signIn("staff@rise.test", "staff"))
         val screen = open(3, 0, "am3")
+        Select.tap(screen, "101")
+        Select.search(screen, "20")
         Select.tap(screen, "201")
+        Select.search(screen, "")
         screen.findViewById<View>(R.id.btnNext).performClick()
         assertEquals(listOf("Alert", "Resident facing?", "Staff facing", "OK"), Select.texts(Select.alert()))
         Select.answer(AlertDialog.BUTTON_NEGATIVE)

@@ -108,7 +108,8 @@ open class SelectUnitActivity : BaseActivityToolbarWithBackground() {
         binding.rvData.layoutManager = layoutManager
         RvItemClickSupport.addTo(binding.rvData).setOnItemClickListener { _, position, _ ->
             if (searchResult.size > position && position >= 0) {
-                searchResult.forEach { it.isSelected = false }
+                // Every unit is cleared, those the search hides too, so only the tapped one is selected.
+                unitList.forEach { it.isSelected = false }
                 searchResult[position].isSelected = !searchResult[position].isSelected
                 adapter?.notifyDataSetChanged()
             }

@@ -114,11 +114,12 @@ class SelectUnitFragment : BaseFragment(), View.OnClickListener {
     private fun onItemClicked(position: Int) {
         // Clicks outside the current filtered list are ignored.
         if (searchResult.size > position && position >= 0) {
-            for (i in searchResult) {
+            for (i in unitList) {
                 i.isSelected = false
             }
-            // Every row was just cleared, so this always selects the clicked row: at most one unit
-            // is selected, and tapping the selected row keeps it selected.
+            // Every unit was just cleared, those the search hides too, so this always selects the
+            // clicked row: at most one unit is selected, and tapping the selected row keeps it
+            // selected.
             searchResult[position].isSelected = !searchResult[position].isSelected
             adapter?.notifyDataSetChanged()
         }
