@@ -225,6 +225,16 @@ class SelectUnitTest {
     }
 
     @Test
+    fun staffFacingBookingThatFailsShowsWhyAndStays() {
+        AppDriver.next(AppDriver.signIn("staff@rise.test", "staff"))
+        val screen = open(3, 0, "amX")
+        pickAndNext(screen, AlertDialog.BUTTON_NEGATIVE)
+        AppDriver.waitUntil { Select.texts(Select.alert()).contains("No amenities item with id amX") }
+        Select.answer(AlertDialog.BUTTON_POSITIVE)
+        assertTrue(Select.started() == null && !screen.isFinishing)
+    }
+
+    @Test
     fun serviceTypeRoutesTheChosenUnit() {
         AppDriver.next(AppDriver.signIn("staff@rise.test", "staff"))
         // Work order, staff facing: the emergency screen for type 2; resident facing: the resident pick.

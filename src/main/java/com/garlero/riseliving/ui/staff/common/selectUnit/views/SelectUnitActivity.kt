@@ -340,9 +340,8 @@ open class SelectUnitActivity : BaseActivityToolbarWithBackground() {
                             override fun onProcessFail(message: String?) {
                                 hideProgress()
                                 if (message != null) {
-                                    // OK on this dialog still runs openReservationDetail, with a
-                                    // null id.
-                                    showDialogAlert(message, "")
+                                    // OK only closes the message; no reservation was made.
+                                    alert(message, "") { okButton { it.dismiss() } }.show()
                                 } else {
                                     handleError()
                                 }
