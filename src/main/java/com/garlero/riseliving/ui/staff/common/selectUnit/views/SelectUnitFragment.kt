@@ -32,6 +32,7 @@ import com.garlero.riseliving.ui.staff.workorderAddNormal.selectResident.view.Se
 import com.garlero.riseliving.utils.BaseUtil
 import com.garlero.riseliving.utils.LocaleHelper
 import com.garlero.riseliving.utils.WrapContentLinearLayoutManager
+import io.reactivex.disposables.Disposable
 import org.jetbrains.anko.alert
 import java.util.Locale
 
@@ -57,6 +58,7 @@ class SelectUnitFragment : BaseFragment(), View.OnClickListener {
 
     private var unitList = ArrayList<UnitModel>()
     private var searchResult = ArrayList<UnitModel>()
+    private var disposable: Disposable? = null
 
     private val sharedWorkOrderViewModel: SharedWorkOrderViewModel by activityViewModels()
 
@@ -170,7 +172,7 @@ class SelectUnitFragment : BaseFragment(), View.OnClickListener {
         // screen is not replaced.
         if (!propertyIdTemp.isNullOrEmpty()) {
             // Reload the units once they are cached, if none were shown yet
-            EventBus.events.subscribe { event ->
+            disposable = EventBus.events.subscribe { event ->
                 if (event.event == "EVENT_UNIT_LIST_LOADED") {
                     if (unitList.isEmpty()) {
                         selectUnitViewModel.getUnitList(propertyIdTemp!!)
@@ -178,6 +180,12 @@ class SelectUnitFragment : BaseFragment(), View.OnClickListener {
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Ends the subscription this view made; the next view makes its own.
+        disposable?.dispose()
     }
 
     private fun checkUnitsExist() {
