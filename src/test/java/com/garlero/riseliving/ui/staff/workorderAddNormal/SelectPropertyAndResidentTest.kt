@@ -54,6 +54,12 @@ class SelectPropertyAndResidentTest {
         Select.next(host)
         assertTrue(Select.shown(host).contains("Please select a property."))
 
+        // Voice search on a device without a recogniser opens nothing.
+        shadowOf(host.application).checkActivities(true)
+        Select.startedForResult(host)
+        Select.top(host).requireView().findViewById<View>(R.id.ivVoiceSearch).performClick()
+        assertNull(Select.startedForResult(host))
+        shadowOf(host.application).checkActivities(false)
         // Voice search: what the recogniser heard goes into the search box.
         Select.top(host).requireView().findViewById<View>(R.id.ivVoiceSearch).performClick()
         val voice = Select.startedForResult(host)!!

@@ -1,6 +1,7 @@
 package com.garlero.riseliving.ui.staff.common.selectUnit.views
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.speech.RecognizerIntent
@@ -257,7 +258,11 @@ open class SelectUnitActivity : BaseActivityToolbarWithBackground() {
             putExtra(RecognizerIntent.EXTRA_PROMPT, resources.getString(R.string.reservation_voice_searching))
         }
 
-        voiceReconizeLauncher.launch(intent)
+        // Without a speech recognition app on the device, nothing opens.
+        try {
+            voiceReconizeLauncher.launch(intent)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
     private fun showAlertForWorkOrders(b: Bundle) {

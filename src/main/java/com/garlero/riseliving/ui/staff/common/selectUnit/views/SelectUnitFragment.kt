@@ -1,6 +1,7 @@
 package com.garlero.riseliving.ui.staff.common.selectUnit.views
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.speech.RecognizerIntent
@@ -318,7 +319,11 @@ class SelectUnitFragment : BaseFragment(), View.OnClickListener {
         val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, LocaleHelper.getRequestHeaderLocale(dataManager))
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT, resources.getString(R.string.reservation_voice_searching))
-        resultLauncher.launch(intent)
+        // Without a speech recognition app on the device, nothing opens.
+        try {
+            resultLauncher.launch(intent)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
     /**

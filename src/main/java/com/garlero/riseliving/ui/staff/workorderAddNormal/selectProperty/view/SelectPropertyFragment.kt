@@ -1,6 +1,7 @@
 package com.garlero.riseliving.ui.staff.workorderAddNormal.selectProperty.view
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.speech.RecognizerIntent
@@ -182,6 +183,10 @@ class SelectPropertyFragment: BaseFragment(), View.OnClickListener {
         // Recognition uses the same locale the app sends in request headers.
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, LocaleHelper.getRequestHeaderLocale(dataManager))
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT, resources.getString(R.string.reservation_voice_searching))
-        resultLauncher.launch(intent)
+        // Without a speech recognition app on the device, nothing opens.
+        try {
+            resultLauncher.launch(intent)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.garlero.riseliving.ui.staff.workorderAddNormal.selectResident.view
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.speech.RecognizerIntent
@@ -203,7 +204,11 @@ class SelectResidentFragment : BaseFragment() {
             RecognizerIntent.EXTRA_PROMPT,
             resources.getString(R.string.reservation_voice_searching)
         )
-        resultLauncher.launch(intent)
+        // Without a speech recognition app on the device, nothing opens.
+        try {
+            resultLauncher.launch(intent)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
     override fun toolbarActionButtonClickEvent() {
