@@ -180,14 +180,15 @@ class SelectResidentFragment : BaseFragment() {
         // filtered searchResult, not residentList.
         if (position >= 0 && searchResult.size > position) {
             // Single selection: flags in both lists are cleared first, so at most one resident is
-            // selected after a tap.
+            // selected after a tap; tapping the selected resident deselects it.
+            val wasSelected = searchResult[position].isSelected
             searchResult.forEach {
                 it.isSelected = false
             }
             residentList.forEach {
                 it.isSelected = false
             }
-            searchResult[position].isSelected = !searchResult[position].isSelected
+            searchResult[position].isSelected = !wasSelected
             adapter?.notifyDataSetChanged()
         }
     }
