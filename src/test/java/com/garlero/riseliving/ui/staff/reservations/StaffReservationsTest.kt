@@ -200,6 +200,9 @@ class StaffReservationsTest {
         click(R.id.ivFilter)
         click(R.id.clAmenityFilter)
         eventually(listOf(listOf("Gym"), listOf("Party room"))) { rows() }
+        // A tap between a refresh of the rows and their next layout is not taken.
+        list().adapter!!.notifyDataSetChanged()
+        tapRow("Gym")
         tapRow("Gym")
         assertEquals(listOf(true, false), checked())
         click(R.id.btnApply)

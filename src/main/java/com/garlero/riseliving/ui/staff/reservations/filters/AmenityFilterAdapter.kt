@@ -26,8 +26,10 @@ class AmenityFilterAdapter(var dataList: ArrayList<FilterAmenityItem>,var clickL
         (holder as ViewHolder).bind(item)
         holder.itemView.setOnClickListener {
             // Reads adapterPosition at click time rather than the bound position, so the row index
-            // stays current after changes. Clicks on items with a null id are ignored.
-            item.id?.let { it1 -> clickListener.onItemClick(holder.adapterPosition, it1) }
+            // stays current after changes. Clicks on items with a null id, or while the rows await
+            // their next layout (no position), are ignored.
+            val position = holder.adapterPosition
+            if (position != RecyclerView.NO_POSITION) item.id?.let { it1 -> clickListener.onItemClick(position, it1) }
         }
     }
 
