@@ -230,8 +230,8 @@ class StaffReservationsTest {
         click(R.id.btnReset)
         assertEquals(listOf("All", "All", "All"), hubLabels())
         click(R.id.btnApply)
-        // After a reset the statuses asked for include 0
-        eventually(listOf(r4, r3, r6, r5, r2, r1)) { rows() }
+        // After a reset the statuses asked for are the first load's (r3, status 0, is not among them)
+        eventually(listOf(r4, r6, r5, r2, r1)) { rows() }
         assertEquals(View.GONE, view(R.id.btnFilter).visibility)
     }
 

@@ -259,8 +259,6 @@ class StaffReservationListFragment : BaseFragmentWithScrollRecyclerView(), Swipe
         }
 
         if(staffReservationFilterModel?.listStatus.isNullOrEmpty()){
-            // The defaults set by resetStatus include "0", which the initial list does not, so
-            // clearing the status filter requests one more status than the first load.
             reservationStatus = null
             resetStatus()
         } else{
@@ -311,7 +309,6 @@ class StaffReservationListFragment : BaseFragmentWithScrollRecyclerView(), Swipe
     private fun resetStatus() {
         reservationStatus = ArrayList()
         reservationStatus?.clear()
-        reservationStatus?.add("0")
         reservationStatus?.add("1")
         reservationStatus?.add("2")
         reservationStatus?.add("4")
