@@ -71,6 +71,11 @@ class DateFilterFragment : BaseFragment() {
         return fragmentDateFilterFragmentBinding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        fragmentDateFilterFragmentBinding = null
+    }
+
     fun initUi() {
 
         // Back leaves without posting any filter.
