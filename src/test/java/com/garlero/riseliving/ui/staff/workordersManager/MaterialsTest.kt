@@ -129,6 +129,11 @@ class MaterialsTest {
         assertEquals(listOf("$25.0($12.5*2)", "$2.0(8.0%)", "$0", "$27.0"), form.summary())
         form.switch(R.id.switchBasicTax)
         assertEquals(listOf("$25.0($12.5*2)", "$0", "$0", "$25.0"), form.summary())
+        // A material name that matches none loaded is no choice.
+        form.type(R.id.etMaterial, "Pipe 1/2")
+        done()
+        AppDriver.settle(300)
+        assertTrue(WorkOrdersDriver.top(host) === form)
 
         // Another category drops the chosen material.
         form.type(R.id.etMaterialCategory, "Electrical")

@@ -338,13 +338,15 @@ class AddEditMaterialFragment : BaseFragment(), View.OnClickListener {
 
             positionMaterial = materialNameList.indexOf(s)
 
+            // Text that names no loaded material clears the id, so validation fails until one
+            // is chosen.
             materialList.firstOrNull {
                 it.name == s
             }?.let { material ->
                 material.id?.let {
                     addEditMaterialRequest.setMaterialId(it)
                 }
-            }
+            } ?: addEditMaterialRequest.setMaterialId("")
 
             // Costs are recomputed only when a quantity is present; calculateData also returns
             // early on an empty quantity.
@@ -352,6 +354,8 @@ class AddEditMaterialFragment : BaseFragment(), View.OnClickListener {
                 checkAndCalculateData()
                 updateInfo()
             }
+        } else {
+            addEditMaterialRequest.setMaterialId("")
         }
     }
 
