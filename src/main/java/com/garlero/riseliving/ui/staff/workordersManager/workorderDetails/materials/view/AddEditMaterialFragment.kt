@@ -316,9 +316,10 @@ class AddEditMaterialFragment : BaseFragment(), View.OnClickListener {
             if (positionMaterialCategory != -1) {
                 initMaterialAdapter()
 
-                // Clearing the material and its id stops a material from the previous category
-                // being submitted under the new one.
+                // Clearing the material, its id and its position stops a material from the
+                // previous category being submitted or priced under the new one.
                 binding?.etMaterial?.text?.clear()
+                positionMaterial = -1
 
                 addEditMaterialRequest.setMaterialId("")
             }
