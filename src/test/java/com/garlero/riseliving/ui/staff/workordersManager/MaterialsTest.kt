@@ -114,6 +114,13 @@ class MaterialsTest {
     }
 
     @Test
+    fun aRowShowsOnlyWhatItsMaterialHas() {
+        val materials = openMaterials()
+        materials.updateList(RealmList(Material().apply { quantity = 1f }), 2)
+        assertEquals(listOf("1.0", "$0.00"), rows(materials).single())
+    }
+
+    @Test
     fun aMaterialIsAddedAndEditedWithItsCostSummaryAndChecks() {
         val materials = openMaterials()
         materials.requireView().findViewById<View>(R.id.btnAdd).performClick()

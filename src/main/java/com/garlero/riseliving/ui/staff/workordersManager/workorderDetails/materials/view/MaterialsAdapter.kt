@@ -35,9 +35,10 @@ class MaterialsAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val material = data[position]
-        // Null entries and null fields leave their views unwritten, so a recycled holder keeps the
-        // text it showed before.
+        // Null entries leave their views unwritten. A null field, or a user name that cannot be
+        // read, shows nothing rather than what a recycled holder showed before.
         if (material != null) {
+            holder.tvAddedBy?.text = null
             material.addedByUser?.let {
                 try {
                     holder.tvAddedBy?.text =
@@ -45,6 +46,7 @@ class MaterialsAdapter(
                 } catch (e: Exception) {
                 }
             }
+            holder.tvAddedOn?.text = null
             material.created?.let { createdOn ->
                 if (DateFormat.is24HourFormat(context)) {
                     holder.tvAddedOn?.text = TimeUtil.convertFormatToFormatWithTimezone(
@@ -58,6 +60,7 @@ class MaterialsAdapter(
                     )
                 }
             }
+            holder.tvBillable?.text = null
             material.isBillable?.let { isBillable ->
                 holder.tvBillable?.text =
                     ViewUtil.booleanToStringYesNo(isBillable)
@@ -66,9 +69,9 @@ class MaterialsAdapter(
             holder.tvTotalCost?.text = totalCost
             holder.tvQuantity?.text =
                 material.quantity.toString()
-            // When the nested material is null, the template renders the text "$null".
+            // When the nested material is null, no unit cost shows.
             val unitCost =
-                "\$${material.material?.let { MathUtil.roundAndShowDouble(it.unitCost, 2) }}"
+                material.material?.let { "\$${MathUtil.roundAndShowDouble(it.unitCost, 2)}" }
             holder.tvUnitCost?.text = unitCost
             holder.tvMaterial?.text =
                 material.material?.name
