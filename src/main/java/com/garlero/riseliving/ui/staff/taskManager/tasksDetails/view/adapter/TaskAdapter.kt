@@ -110,7 +110,7 @@ class TaskAdapter(
                     holder.itemView.findViewById<LinearLayout>(R.id.llPet).gone()
                 }
 
-                // A taskStatus other than 1, 2 or 3 leaves tvStatus as it was.
+                // A taskStatus other than 1, 2 or 3 shows no status.
                 when (tasks.taskStatus) {
                     3 -> {
                         holder.itemView.findViewById<TextView>(R.id.tvStatus).text = holder.itemView.context.getString(R.string.common_closed)
@@ -120,6 +120,9 @@ class TaskAdapter(
                     }
                     1 -> {
                         holder.itemView.findViewById<TextView>(R.id.tvStatus).text = holder.itemView.context.getString(R.string.common_in_progress)
+                    }
+                    else -> {
+                        holder.itemView.findViewById<TextView>(R.id.tvStatus).text = null
                     }
                 }
 
