@@ -114,6 +114,13 @@ class MaterialsTest {
     }
 
     @Test
+    fun aRowShowsOnlyWhatItsMaterialHas() {
+        val materials = openMaterials()
+        materials.updateList(RealmList(Material().apply { quantity = 1f }), 2)
+        assertEquals(listOf("1.0", "$0.00"), rows(materials).single())
+    }
+
+    @Test
     fun aMaterialIsAddedAndEditedWithItsCostSummaryAndChecks() {
         val materials = openMaterials()
         materials.requireView().findViewById<View>(R.id.btnAdd).performClick()
@@ -129,6 +136,11 @@ class MaterialsTest {
         assertEquals(listOf("$25.0($12.5*2)", "$2.0(8.0%)", "$0", "$27.0"), form.summary())
         form.switch(R.id.switchBasicTax)
         assertEquals(listOf("$25.0($12.5*2)", "$0", "$0", "$25.0"), form.summary())
+        // A material name that matches none loaded is no choice.
+        form.type(R.id.etMaterial, "Pipe 1/2")
+        done()
+        AppDriver.settle(300)
+        assertTrue(WorkOrdersDriver.top(host) === form)
 
         // Another category drops the chosen material.
         form.type(R.id.etMaterialCategory, "Electrical")

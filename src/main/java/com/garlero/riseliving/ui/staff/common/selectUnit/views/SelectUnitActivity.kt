@@ -1,6 +1,7 @@
 package com.garlero.riseliving.ui.staff.common.selectUnit.views
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.speech.RecognizerIntent
@@ -108,7 +109,8 @@ open class SelectUnitActivity : BaseActivityToolbarWithBackground() {
         binding.rvData.layoutManager = layoutManager
         RvItemClickSupport.addTo(binding.rvData).setOnItemClickListener { _, position, _ ->
             if (searchResult.size > position && position >= 0) {
-                searchResult.forEach { it.isSelected = false }
+                // Every unit is cleared, those the search hides too, so only the tapped one is selected.
+                unitList.forEach { it.isSelected = false }
                 searchResult[position].isSelected = !searchResult[position].isSelected
                 adapter?.notifyDataSetChanged()
             }
@@ -256,7 +258,11 @@ open class SelectUnitActivity : BaseActivityToolbarWithBackground() {
             putExtra(RecognizerIntent.EXTRA_PROMPT, resources.getString(R.string.reservation_voice_searching))
         }
 
-        voiceReconizeLauncher.launch(intent)
+        // Without a speech recognition app on the device, nothing opens.
+        try {
+            voiceReconizeLauncher.launch(intent)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
     private fun showAlertForWorkOrders(b: Bundle) {
@@ -339,9 +345,8 @@ open class SelectUnitActivity : BaseActivityToolbarWithBackground() {
                             override fun onProcessFail(message: String?) {
                                 hideProgress()
                                 if (message != null) {
-                                    // OK on this dialog still runs openReservationDetail, with a
-                                    // null id.
-                                    showDialogAlert(message, "")
+                                    // OK only closes the message; no reservation was made.
+                                    alert(message, "") { okButton { it.dismiss() } }.show()
                                 } else {
                                     handleError()
                                 }

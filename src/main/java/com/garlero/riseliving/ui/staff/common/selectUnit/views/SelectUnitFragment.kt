@@ -1,6 +1,7 @@
 package com.garlero.riseliving.ui.staff.common.selectUnit.views
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.speech.RecognizerIntent
@@ -32,6 +33,7 @@ import com.garlero.riseliving.ui.staff.workorderAddNormal.selectResident.view.Se
 import com.garlero.riseliving.utils.BaseUtil
 import com.garlero.riseliving.utils.LocaleHelper
 import com.garlero.riseliving.utils.WrapContentLinearLayoutManager
+import io.reactivex.disposables.Disposable
 import org.jetbrains.anko.alert
 import java.util.Locale
 
@@ -57,6 +59,7 @@ class SelectUnitFragment : BaseFragment(), View.OnClickListener {
 
     private var unitList = ArrayList<UnitModel>()
     private var searchResult = ArrayList<UnitModel>()
+    private var disposable: Disposable? = null
 
     private val sharedWorkOrderViewModel: SharedWorkOrderViewModel by activityViewModels()
 
@@ -114,11 +117,12 @@ class SelectUnitFragment : BaseFragment(), View.OnClickListener {
     private fun onItemClicked(position: Int) {
         // Clicks outside the current filtered list are ignored.
         if (searchResult.size > position && position >= 0) {
-            for (i in searchResult) {
+            for (i in unitList) {
                 i.isSelected = false
             }
-            // Every row was just cleared, so this always selects the clicked row: at most one unit
-            // is selected, and tapping the selected row keeps it selected.
+            // Every unit was just cleared, those the search hides too, so this always selects the
+            // clicked row: at most one unit is selected, and tapping the selected row keeps it
+            // selected.
             searchResult[position].isSelected = !searchResult[position].isSelected
             adapter?.notifyDataSetChanged()
         }
@@ -169,7 +173,7 @@ class SelectUnitFragment : BaseFragment(), View.OnClickListener {
         // screen is not replaced.
         if (!propertyIdTemp.isNullOrEmpty()) {
             // Reload the units once they are cached, if none were shown yet
-            EventBus.events.subscribe { event ->
+            disposable = EventBus.events.subscribe { event ->
                 if (event.event == "EVENT_UNIT_LIST_LOADED") {
                     if (unitList.isEmpty()) {
                         selectUnitViewModel.getUnitList(propertyIdTemp!!)
@@ -177,6 +181,12 @@ class SelectUnitFragment : BaseFragment(), View.OnClickListener {
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Ends the subscription this view made; the next view makes its own.
+        disposable?.dispose()
     }
 
     private fun checkUnitsExist() {
@@ -309,7 +319,11 @@ class SelectUnitFragment : BaseFragment(), View.OnClickListener {
         val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, LocaleHelper.getRequestHeaderLocale(dataManager))
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT, resources.getString(R.string.reservation_voice_searching))
-        resultLauncher.launch(intent)
+        // Without a speech recognition app on the device, nothing opens.
+        try {
+            resultLauncher.launch(intent)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
     /**

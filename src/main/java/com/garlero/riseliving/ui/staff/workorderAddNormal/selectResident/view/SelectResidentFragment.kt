@@ -1,6 +1,7 @@
 package com.garlero.riseliving.ui.staff.workorderAddNormal.selectResident.view
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.speech.RecognizerIntent
@@ -179,14 +180,15 @@ class SelectResidentFragment : BaseFragment() {
         // filtered searchResult, not residentList.
         if (position >= 0 && searchResult.size > position) {
             // Single selection: flags in both lists are cleared first, so at most one resident is
-            // selected after a tap.
+            // selected after a tap; tapping the selected resident deselects it.
+            val wasSelected = searchResult[position].isSelected
             searchResult.forEach {
                 it.isSelected = false
             }
             residentList.forEach {
                 it.isSelected = false
             }
-            searchResult[position].isSelected = !searchResult[position].isSelected
+            searchResult[position].isSelected = !wasSelected
             adapter?.notifyDataSetChanged()
         }
     }
@@ -203,7 +205,11 @@ class SelectResidentFragment : BaseFragment() {
             RecognizerIntent.EXTRA_PROMPT,
             resources.getString(R.string.reservation_voice_searching)
         )
-        resultLauncher.launch(intent)
+        // Without a speech recognition app on the device, nothing opens.
+        try {
+            resultLauncher.launch(intent)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
     override fun toolbarActionButtonClickEvent() {

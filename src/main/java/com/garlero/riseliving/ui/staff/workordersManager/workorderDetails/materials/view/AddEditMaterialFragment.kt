@@ -316,9 +316,10 @@ class AddEditMaterialFragment : BaseFragment(), View.OnClickListener {
             if (positionMaterialCategory != -1) {
                 initMaterialAdapter()
 
-                // Clearing the material and its id stops a material from the previous category
-                // being submitted under the new one.
+                // Clearing the material, its id and its position stops a material from the
+                // previous category being submitted or priced under the new one.
                 binding?.etMaterial?.text?.clear()
+                positionMaterial = -1
 
                 addEditMaterialRequest.setMaterialId("")
             }
@@ -338,13 +339,15 @@ class AddEditMaterialFragment : BaseFragment(), View.OnClickListener {
 
             positionMaterial = materialNameList.indexOf(s)
 
+            // Text that names no loaded material clears the id, so validation fails until one
+            // is chosen.
             materialList.firstOrNull {
                 it.name == s
             }?.let { material ->
                 material.id?.let {
                     addEditMaterialRequest.setMaterialId(it)
                 }
-            }
+            } ?: addEditMaterialRequest.setMaterialId("")
 
             // Costs are recomputed only when a quantity is present; calculateData also returns
             // early on an empty quantity.
@@ -352,6 +355,8 @@ class AddEditMaterialFragment : BaseFragment(), View.OnClickListener {
                 checkAndCalculateData()
                 updateInfo()
             }
+        } else {
+            addEditMaterialRequest.setMaterialId("")
         }
     }
 
