@@ -65,10 +65,10 @@ object ReservationKit {
         reservation("rold", "am5", day(-200), 2)
     )
 
-    /** The sample data with these amenities and reservations. */
-    fun data(): String {
+    /** The sample data with these amenities ([more] too) and reservations. */
+    fun data(vararg more: String): String {
         val data = JsonParser().parse(File("../stubs/backend-data.json").readText()).asJsonObject
-        data.add("amenities", JsonParser().parse(amenities.joinToString(",", "[", "]")))
+        data.add("amenities", JsonParser().parse((amenities + more).joinToString(",", "[", "]")))
         data.add("reservations", JsonParser().parse(reservations().joinToString(",", "[", "]")))
         return data.toString()
     }

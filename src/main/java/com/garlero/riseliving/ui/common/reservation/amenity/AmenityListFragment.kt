@@ -317,6 +317,8 @@ class AmenityListFragment : BaseFragmentWithScrollRecyclerView() {
                 getRecyclerViewAdapter()?.notifyDataSetChanged()
             } else {
                 searchText = ""
+                // Without a query paging stops, as when search opens.
+                isLastPage = true
                 amenityList.clear()
                 fragmentAmenitiesBinding?.progressSearch?.gone()
                 fragmentAmenitiesBinding?.tvNoResults?.gone()
@@ -359,6 +361,8 @@ class AmenityListFragment : BaseFragmentWithScrollRecyclerView() {
         tempAmenityList.clear()
         resetLayoutManager()
         loadCacheData()
+        // The server's list is paged again from its first page.
+        onContentLoadStart()
     }
 
     private fun setObservers() {
@@ -372,6 +376,7 @@ class AmenityListFragment : BaseFragmentWithScrollRecyclerView() {
 
                     is Result.Failure -> {
                         fragmentAmenitiesBinding?.progressSearch?.gone()
+                        removeLoadMoreLoader()
                         displayError(result.exception.message)
                     }
 

@@ -22,7 +22,8 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class AmenityListTest {
-    private val backend = AppDriver.startBackend(ReservationKit.data())
+    // Store rooms of a category the list does not show, so a search for "ro" finds 22 amenities.
+    private val backend = AppDriver.startBackend(ReservationKit.data(*(1..3).map { ReservationKit.amenity("st$it", "Store room $it", 30 + it, category = "cat9") }.toTypedArray()))
 
     @After
     fun tearDown() = backend.stop()
@@ -90,20 +91,44 @@ class AmenityListTest {
         assertEquals(20, list.amenityList.size)
         repeat(2) {
             close.performClick()
+            assertEquals("the cached rows, once each", 20, list.amenityList.map { it.id }.distinct().size)
+            assertEquals(20, list.amenityList.size)
             AppDriver.settle(300)
             assertEquals(View.VISIBLE, view.findViewById<View>(R.id.clToolBar).visibility)
             assertTrue(ReservationKit.list(list).layoutManager is GridLayoutManager)
-            assertEquals("the cached rows, once each", 20, list.amenityList.map { it.id }.distinct().size)
-            assertEquals(20, list.amenityList.size)
             view.findViewById<View>(R.id.ivSearch).performClick()
         }
+        // Closing search pages the server's list again.
+        close.performClick()
+        AppDriver.settle(500)
+        ReservationKit.list(list).scrollToPosition(19)
+        AppDriver.waitUntil(5_000) { list.amenityList.size == 21 }
 
-        // Offline, the screen shows the cached list.
+        // Offline, the screen shows the cached list (both pages).
         backend.stop()
         host.findViewById<View>(R.id.btnAmenities).performClick()
         AppDriver.waitUntil { top(host) !== list }
         val offline = screen<AmenityListFragment>(host)
-        AppDriver.waitUntil { offline.amenityList.size == 20 }
+        AppDriver.waitUntil { offline.amenityList.size == 21 }
         row(offline, "Guest suite")
+    }
+
+    @Test
+    fun aSearchPageThatFailsDropsItsLoaderRowAndIsAskedAgain() {
+        val list = screen<AmenityListFragment>(ReservationKit.host())
+        AppDriver.waitUntil { list.amenityList.size == 20 }
+        list.requireView().findViewById<View>(R.id.ivSearch).performClick()
+        list.requireView().findViewById<EditText>(R.id.etSearch).setText("ro")
+        AppDriver.waitUntil { list.amenityList.size == 20 }
+        val port = java.net.URI(backend.baseUrl).port
+        backend.stop()
+        ReservationKit.list(list).scrollToPosition(19)
+        AppDriver.settle(1000)
+        backend.start(port)
+        ReservationKit.list(list).scrollToPosition(0)
+        AppDriver.settle(100)
+        ReservationKit.list(list).scrollToPosition(19)
+        AppDriver.waitUntil(5_000) { list.amenityList.size == 22 }
+        assertFalse(list.amenityList.any { it.showLoading })
     }
 }
