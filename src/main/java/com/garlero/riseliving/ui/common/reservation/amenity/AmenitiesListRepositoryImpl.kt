@@ -139,9 +139,10 @@ class AmenitiesListRepositoryImpl @Inject constructor(
         return try {
             val call =  serverAPI.getCategoryAmenityList(null,null, page, perPage, null, propertyId, null,name)
             // Tracked before the request runs, so a cancel issued while it is in flight can reach
-            // it.
+            // it; dropped once it has answered.
             onGoingApiCallList.add(call)
             val response = (processNetworkCall(context, call)) as ListAmenityResponse
+            onGoingApiCallList.remove(call)
             if (response.getAmenityListData()?.getAmenityList() != null) {
                 Result.Success(response)
             } else {
