@@ -27,6 +27,7 @@ import com.garlero.riseliving.ui.common.workOrderList.view.fragment.WorkOrderLis
 import com.garlero.riseliving.ui.resident.homeNavigation.HandleBackStack
 import com.garlero.riseliving.ui.staff.common.selectUnit.views.SelectUnitFragment
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -35,10 +36,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** The work orders screen and its list pages on the sample data, from the hosts' Work orders entries. */
+/**
+ * The work orders screen and its list pages on the sample data (with a completed order of Rise Gardens
+ * that names no property record), from the hosts' Work orders entries.
+ */
 @RunWith(RobolectricTestRunner::class)
 class WorkOrdersTest {
-    private val backend = AppDriver.startBackend()
+    private val backend = AppDriver.startBackend(WorkOrdersDriver.data {
+        getAsJsonArray("workorders").add(JsonParser().parse("""{"_id": "wo9", "property_id": "p2", "services_category_id": "5629c4a03949c780667d5c5d",
+            "work_order_status": 4, "created": "2026-12-05T10:00:00.000Z"}"""))
+    })
 
     @After
     fun tearDown() = backend.stop()
@@ -115,6 +122,13 @@ class WorkOrdersTest {
         chipView.getChildAt(2).performClick()
         loaded(normal)
         assertEquals(listOf("wo1", "wo3"), ids(normal))
+        // The first row, shown again for wo9, shows no property.
+        chipView.getChildAt(1).performClick()
+        loaded(normal)
+        assertEquals(listOf("wo9", "wo1", "wo3"), ids(normal))
+        assertEquals(null, rows(normal)[0].text(R.id.tvProperty))
+        chipView.getChildAt(1).performClick()
+        loaded(normal)
 
         fun search(fill: View.() -> Unit) {
             screen.requireActivity().findViewById<View>(R.id.tvSearch).performClick()

@@ -195,7 +195,7 @@ class WorkOrderListAdapter(
                 if (!workOrderItemData.propertyData?.name.isNullOrEmpty()) {
                     binding.tvProperty.visible()
                     binding.tvProperty.text = workOrderItemData.propertyData?.name
-                }
+                } else binding.tvProperty.gone()
             } else binding.tvProperty.gone()
         }
     }
