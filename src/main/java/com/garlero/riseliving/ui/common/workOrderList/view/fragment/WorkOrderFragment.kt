@@ -338,9 +338,9 @@ class WorkOrderFragment : BaseFragment() {
     }
     private fun redirectToAddWorkOrderScreen() {
         val bundle = Bundle()
-        // Resident pages have no PM tab, so page index + 1 gives the type. Page 0 gives 1 (normal)
-        // and page 1 gives 2 (emergency).
-        bundle.putInt("workorder_type", currentItem + 1)
+        // The type of the page in front: 1 (normal) or 2 (emergency), also when emergency is the
+        // only page.
+        bundle.putInt("workorder_type", adapter?.getFragment(currentItem)?.arguments?.getInt("workorder_type") ?: currentItem + 1)
         val intent = Intent(context, AddWorkorderActivity::class.java)
         intent.putExtras(bundle)
         resultLauncher.launch(intent)
