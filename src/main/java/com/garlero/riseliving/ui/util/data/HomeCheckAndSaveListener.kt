@@ -6,6 +6,7 @@ import android.os.Build
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.firebase.iid.InstanceIdResult
 import com.garlero.riseliving.App
+import com.garlero.riseliving.R
 import com.garlero.riseliving.interfaces.OnDBDataLoadedListener
 import com.garlero.riseliving.models.common.error.ErrorModel
 import com.garlero.riseliving.models.resident.common.HomeCheckRequest
@@ -128,9 +129,9 @@ internal class HomeCheckAndSaveListener(private val context: Context, private va
                         listener?.onUserDataLoad(null)
                     }
                 } catch (e: Exception) {
-                    // An exception here is only logged. The listener then gets neither a load nor
-                    // a failure.
+                    // An exception here is logged and reported to the listener as a failure.
                     Timber.e("getHomeCheckAndSave error " + e.message)
+                    listener?.onUserDataFailed(e.message ?: context.resources.getString(R.string.common_something_went_wrong))
                 }
             }
 
