@@ -308,13 +308,14 @@ class AmenityListFragment : BaseFragmentWithScrollRecyclerView() {
         fragmentAmenitiesBinding?.etSearch?.afterTextChanged { text: String ->
             amenitiesListViewModel.cancelSearchRequests()
             // A query needs at least two characters. Pagination is reset before the page number is
-            // read, so every new query starts from the first page.
+            // read, so every new query starts from the first page. The rows are cleared before the
+            // request, so a page that answers at once is not cleared away.
             if (text.length > 1) {
                 resetPagination()
                 searchText = text
-                getListData(getNumberOfPages())
                 amenityList.clear()
                 getRecyclerViewAdapter()?.notifyDataSetChanged()
+                getListData(getNumberOfPages())
             } else {
                 searchText = ""
                 // Without a query paging stops, as when search opens.
