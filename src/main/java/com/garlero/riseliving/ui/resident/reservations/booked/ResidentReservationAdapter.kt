@@ -243,12 +243,12 @@ class ResidentReservationAdapter(
     }
 
 
-    class HeaderViewHolder(private val staffReservationListItemBinding: ResidentListHeaderItemBinding) :
-        RecyclerView.ViewHolder(staffReservationListItemBinding.root) {
+    class HeaderViewHolder(private val residentListHeaderItemBinding: ResidentListHeaderItemBinding) :
+        RecyclerView.ViewHolder(residentListHeaderItemBinding.root) {
 
         fun bind(residentReservationListItem: BookedReservationData) {
-            staffReservationListItemBinding.headerItem = residentReservationListItem
-            staffReservationListItemBinding.executePendingBindings()
+            residentListHeaderItemBinding.headerItem = residentReservationListItem
+            residentListHeaderItemBinding.executePendingBindings()
         }
     }
     class ViewHolderLoaderItem(val binding: ItemProgressLoaderBinding) :

@@ -96,7 +96,7 @@ class ResidentsReservationListFragment : BaseFragmentWithScrollRecyclerView() {
         Timber.d("getListData, page: $page")
         if (page == 1) {
             // Upcoming results are bounded by the end of yesterday in the property time zone.
-            val endDate = TimeUtilsPropertyTimeZone.getEndTimeOfDate(
+            val upcomingStartDate = TimeUtilsPropertyTimeZone.getEndTimeOfDate(
                 DateUtils.getDateToFormat(
                     "yyyy-MM-dd",
                     DateUtils.addDays(DateUtils.getTodayDate(), -1)
@@ -113,7 +113,7 @@ class ResidentsReservationListFragment : BaseFragmentWithScrollRecyclerView() {
                     "item_estimated_time",
                     "item_start_time"
                 ),
-                endDate,
+                upcomingStartDate,
                 propertyId = dataManager.getPropertyId(),
                 units = dataManager.getUnitsId(),
                 skipPagination = true,
@@ -124,13 +124,13 @@ class ResidentsReservationListFragment : BaseFragmentWithScrollRecyclerView() {
             isLastPage = false
             // The past range runs from the end of the day six months ago to the end of yesterday,
             // both in the property time zone.
-            val pastToTime = TimeUtilsPropertyTimeZone.getEndTimeOfDate(DateUtils.getDateToFormat(
+            val pastStartDate = TimeUtilsPropertyTimeZone.getEndTimeOfDate(DateUtils.getDateToFormat(
                 "yyyy-MM-dd",
                 DateUtils.addMonth(DateUtils.getTodayDate(), -6)
             ),
                 dataManager.getPropertyTimezone()
             )
-            val fromTime = TimeUtilsPropertyTimeZone.getEndTimeOfDate(DateUtils.getDateToFormat(
+            val pastEndDate = TimeUtilsPropertyTimeZone.getEndTimeOfDate(DateUtils.getDateToFormat(
                 "yyyy-MM-dd",
                 DateUtils.addDays(DateUtils.getTodayDate(), -1)
             ),
@@ -146,9 +146,9 @@ class ResidentsReservationListFragment : BaseFragmentWithScrollRecyclerView() {
                     "item_estimated_time",
                     "item_start_time"
                 ),
-                startDate = pastToTime,
+                startDate = pastStartDate,
                 units = dataManager.getUnitsId(),
-                endDate = fromTime,
+                endDate = pastEndDate,
                 propertyId = dataManager.getPropertyId(),
                 perPage = 20,
                 page = page - 1,

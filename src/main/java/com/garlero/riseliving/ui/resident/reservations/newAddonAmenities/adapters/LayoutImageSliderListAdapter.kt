@@ -59,17 +59,17 @@ class LayoutImageSliderListAdapter(
     /**
      * Each page is freshly inflated, so views left at their layout defaults need no reset.
      */
-    override fun instantiateItem(view: ViewGroup, position: Int): Any {
-        val imageLayout = inflater.inflate(R.layout.slide_image_list, view, false)
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val imageLayout = inflater.inflate(R.layout.slide_image_list, container, false)
         val imageView: ImageView = imageLayout.findViewById(R.id.image)
         // The page layout has two image views, and only ivSlideImage is used here.
         imageView.gone()
-        val myImage: AppCompatImageView = imageLayout.findViewById(R.id.ivSlideImage)
-        myImage.visible()
+        val slideImage: AppCompatImageView = imageLayout.findViewById(R.id.ivSlideImage)
+        slideImage.visible()
 
         val progressBar: ProgressBar = imageLayout.findViewById(com.garlero.rpchicago.R.id.progressBar)
         val tvImageName: TextView = imageLayout.findViewById(com.garlero.rpchicago.R.id.tvName)
-        val para = myImage.layoutParams
+        val para = slideImage.layoutParams
         para?.let { it.height = height }
         val image = mList[position]
         if (!image.name.isNullOrEmpty()) {
@@ -78,7 +78,7 @@ class LayoutImageSliderListAdapter(
         }
         // Luxer-type URLs are used as they are. Other URLs are treated as relative and prefixed
         // with the base URL.
-        ImageLoader.loadResizedImage(myImage,
+        ImageLoader.loadResizedImage(slideImage,
             if (isLuxerTypeImage) {
                 image.url
             } else {
@@ -86,12 +86,12 @@ class LayoutImageSliderListAdapter(
             }, imageWidth, height, R.drawable.no_image,
             progressBar)
 
-        view.addView(imageLayout, 0)
+        container.addView(imageLayout, 0)
 
         try {
-            myImage.setOnClickListener {
+            slideImage.setOnClickListener {
                 // The viewer opens only once an image has been drawn and the page has a URL.
-                if (myImage.drawable != null && image.url != null) {
+                if (slideImage.drawable != null && image.url != null) {
                     // listStrings skips images without a URL, so the page's index there counts only those with one.
                     ViewUtil.showBigPhotoListFragment(listStrings, mList.take(position).count { it.url != null }, supportFragmentManager, isLuxerTypeImage)
                 }
