@@ -1,6 +1,5 @@
 package com.garlero.riseliving.ui.resident.notifications.view
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -72,9 +71,7 @@ class NotificationsFragment : BaseFragmentWithScrollRecyclerView(), SwipeRefresh
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         fragmentNotificationsBinding = FragmentNotificationsBinding.inflate(inflater, container, false)
-        return context?.let {
-            fragmentNotificationsBinding?.root
-        } ?: fragmentNotificationsBinding?.root
+        return fragmentNotificationsBinding?.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -110,7 +107,7 @@ class NotificationsFragment : BaseFragmentWithScrollRecyclerView(), SwipeRefresh
     }
 
     override fun getLayoutManager(): WrapContentLinearLayoutManager {
-        return WrapContentLinearLayoutManager(activity as Context?)
+        return WrapContentLinearLayoutManager(activity)
     }
 
     override fun initAdapter() {

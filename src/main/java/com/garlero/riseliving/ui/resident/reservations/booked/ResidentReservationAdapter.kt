@@ -274,8 +274,7 @@ class ResidentReservationAdapter(
      * is ignored, so stale or NO_POSITION values do nothing.
      */
     fun updateItem(position: Int, status: Int) {
-        val size = dataList.size
-        if (position >= 0 && size > position) {
+        if (position >= 0 && dataList.size > position) {
             val item = dataList[position]
             item.isBooked = status
             // Writes back the same object that was changed in place. The redraw comes from

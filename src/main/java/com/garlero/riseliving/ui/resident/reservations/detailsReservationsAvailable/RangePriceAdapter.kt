@@ -56,8 +56,7 @@ class RangePriceAdapter(val data: RealmList<RangePriceResponse>):
                 itemRangePriceLayoutBinding.tvPrice.typeface = ResourcesCompat.getFont(context, R.font.roboto_regular)
                 itemRangePriceLayoutBinding.tvPrice.setTextColor(ContextCompat.getColor(context, R.color.textColorPrimary))
 
-                val time = "${item?.fromHour} - ${item?.toHour}"
-                itemRangePriceLayoutBinding.tvTitle.text = time
+                itemRangePriceLayoutBinding.tvTitle.text = "${item?.fromHour} - ${item?.toHour}"
                 item?.price?.toDouble()?.let {
                     // The first $ is a literal dollar sign. The price is rounded to two decimals
                     // by MathUtil.

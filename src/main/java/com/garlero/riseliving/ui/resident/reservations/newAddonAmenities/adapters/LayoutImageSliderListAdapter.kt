@@ -69,8 +69,7 @@ class LayoutImageSliderListAdapter(
 
         val progressBar: ProgressBar = imageLayout.findViewById(com.garlero.rpchicago.R.id.progressBar)
         val tvImageName: TextView = imageLayout.findViewById(com.garlero.rpchicago.R.id.tvName)
-        val para = slideImage.layoutParams
-        para?.let { it.height = height }
+        slideImage.layoutParams?.let { it.height = height }
         val image = mList[position]
         if (!image.name.isNullOrEmpty()) {
             tvImageName.visible()
