@@ -31,8 +31,8 @@ class ChargeGroupListAdapter(var data: List<ChargeGroupItem>, val context: Conte
                 itemData.list,
                 context
             )
-        // The 1 matches RecyclerView.VERTICAL, and false means items are not laid out in reverse.
-        val mLayoutManager = WrapContentLinearLayoutManager(context, 1, false)
+        // false means items are not laid out in reverse.
+        val mLayoutManager = WrapContentLinearLayoutManager(context, RecyclerView.VERTICAL, false)
         viewHolder.rvData?.adapter = chargeListAdapter
         viewHolder.rvData?.layoutManager = mLayoutManager
         // With nested scrolling off, the inner list leaves scroll gestures to the outer list.
