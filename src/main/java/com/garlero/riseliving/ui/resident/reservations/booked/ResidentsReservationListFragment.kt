@@ -52,14 +52,14 @@ class ResidentsReservationListFragment : BaseFragmentWithScrollRecyclerView() {
 
     // Reservation status codes requested from the server
     private var reservationStatus = arrayListOf(
-        1.toString(),
-        2.toString(),
-        4.toString(),
-        10.toString(),
-        5.toString(),
-        3.toString(),
-        11.toString(),
-        0.toString()
+        "1",
+        "2",
+        "4",
+        "10",
+        "5",
+        "3",
+        "11",
+        "0"
     )
     var residentReservationList: ArrayList<BookedReservationData> = arrayListOf()
 
