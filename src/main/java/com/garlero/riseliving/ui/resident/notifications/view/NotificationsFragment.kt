@@ -77,7 +77,6 @@ class NotificationsFragment : BaseFragmentWithScrollRecyclerView(), SwipeRefresh
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Dark background only for the "nema" flavor
         if (BuildConfig.FLAVOR == "nema") {
             view.setBackgroundResource(R.color.blackBackground)
         }

@@ -202,8 +202,8 @@ class ResidentsReservationListFragment : BaseFragmentWithScrollRecyclerView() {
     }
 
     private fun initUi() {
-        // Marks the single shared loader row. It is added to and removed from the list by identity
-        // of its showLoading flag.
+        // Marks the single shared loader row. It is added to and removed from the list by its
+        // showLoading flag.
         loadingItem.showLoading = true
         fragmentResidentReservationBinding?.ivClose?.setOnClickListener {
             activity?.onBackPressed()
