@@ -72,9 +72,9 @@ class FirebaseMessageListenerService : Hilt_FirebaseMessageListenerService() {
      * FCM calls this whenever the registration token is rotated. The new token has to be re-sent
      * through BaseUtil or pushes stop arriving.
      */
-    override fun onNewToken(s: String) {
-        super.onNewToken(s)
-        Timber.d("onNewToken : $s")
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
+        Timber.d("onNewToken : $token")
         BaseUtil.updateFirebaseToken(applicationContext, true)
     }
 
@@ -174,9 +174,9 @@ class FirebaseMessageListenerService : Hilt_FirebaseMessageListenerService() {
             if (remoteMessage.data.containsKey("twilio_access_token")) {
                 val app = applicationContext as? App
                 if (app?.currentActivity !is CallActivity) {
-                    val to: CallNotificationHandler =
+                    val callNotificationHandler: CallNotificationHandler =
                         CallNotificationHandler.getInstance(applicationContext)
-                    to.showCallNotification(remoteMessage.data)
+                    callNotificationHandler.showCallNotification(remoteMessage.data)
                     return
                 }
             }
@@ -185,9 +185,9 @@ class FirebaseMessageListenerService : Hilt_FirebaseMessageListenerService() {
         // through to the valet and type checks and is dropped at the non-null type check.
         if (pushNotificationType != null && pushNotificationType.contains("kioskEndCall")) {
             if (remoteMessage.data.containsKey("twilloRoom")) {
-                val to: CallNotificationHandler =
+                val callNotificationHandler: CallNotificationHandler =
                     CallNotificationHandler.getInstance(applicationContext)
-                to.cancelCallNotification(remoteMessage.data)
+                callNotificationHandler.cancelCallNotification(remoteMessage.data)
                 return
             }
         }
@@ -260,9 +260,9 @@ class FirebaseMessageListenerService : Hilt_FirebaseMessageListenerService() {
         }
         // The key is the literal "$state". The backslash stops Kotlin from reading it as a string
         // template.
-        val requifState = remoteMessage.data?.get("\$state")
+        val messageState = remoteMessage.data?.get("\$state")
         // A message that mentions "replied" is treated as chat even when $state is not "chat".
-        if (requifState == "chat" || remoteMessage.data?.get("message")
+        if (messageState == "chat" || remoteMessage.data?.get("message")
                 ?.contains("replied") == true
         ) {
             // For example, "Lobby: Guest replied - Thanks" gives "Guest". substringAfter and
@@ -373,14 +373,14 @@ class FirebaseMessageListenerService : Hilt_FirebaseMessageListenerService() {
                     val state = remoteMessage.data?.get("\$state")
                     val category = remoteMessage.data?.get("category")
                     val isDeleted = remoteMessage.data?.get("isDeleted")
-                    val stace_id = remoteMessage.data?.get("state_id")
+                    val stateId = remoteMessage.data?.get("state_id")
                     val chatType = remoteMessage.data?.get("chat_type")?.toInt()
                     updateDetailsStaff(
                         state,
                         category,
                         isDeleted,
                         notificationArea,
-                        stace_id,
+                        stateId,
                         chatType,
                         remoteMessage
                     )
@@ -411,7 +411,7 @@ class FirebaseMessageListenerService : Hilt_FirebaseMessageListenerService() {
                     val state = remoteMessage.data?.get("\$state")
                     val category = remoteMessage.data?.get("category")
                     val isDeleted = remoteMessage.data?.get("isDeleted")
-                    val stace_id = remoteMessage.data?.get("state_id")
+                    val stateId = remoteMessage.data?.get("state_id")
                     val badge = remoteMessage.data?.get("badge")
                     val chatType = remoteMessage.data?.get("chat_type")?.toInt()
                     updateDetailsResident(
@@ -421,7 +421,7 @@ class FirebaseMessageListenerService : Hilt_FirebaseMessageListenerService() {
                         isDeleted,
                         notificationArea,
                         resultIntent,
-                        stace_id,
+                        stateId,
                         badge,
                         chatType
                     )
@@ -451,7 +451,7 @@ class FirebaseMessageListenerService : Hilt_FirebaseMessageListenerService() {
         isDeleted: String?,
         message: String,
         resultIntent: Intent,
-        stace_id: String? = "",
+        stateId: String? = "",
         badge: String?,
         chatType: Int?
     ) {
@@ -567,7 +567,7 @@ class FirebaseMessageListenerService : Hilt_FirebaseMessageListenerService() {
         if (state == "chat") {
             if (activity is ChatActivity) {
                 baseContext.runOnUiThread {
-                    activity.processPushNotifications(isDeleted, stace_id, chatType)
+                    activity.processPushNotifications(isDeleted, stateId, chatType)
                 }
             }
             val isMessageFragment = activity is ResidentHostActivity &&
@@ -579,7 +579,7 @@ class FirebaseMessageListenerService : Hilt_FirebaseMessageListenerService() {
                 activity is ChangeGroupNameActivity ||
                 activity is AddChatActivity
             ) {
-                (activity as BaseActivity).processPushNotifications(isDeleted, stace_id, chatType)
+                (activity as BaseActivity).processPushNotifications(isDeleted, stateId, chatType)
             }
             // Chat pushes also show an in-app chat banner on the host activity, in addition to any
             // refresh above.
@@ -608,7 +608,7 @@ class FirebaseMessageListenerService : Hilt_FirebaseMessageListenerService() {
         category: String?,
         isDeleted: String?,
         message: String,
-        stace_id: String? = "",
+        stateId: String? = "",
         chatType: Int?,
         remoteMessage: RemoteMessage
     ) {
@@ -725,7 +725,7 @@ class FirebaseMessageListenerService : Hilt_FirebaseMessageListenerService() {
         if (state == "chat") {
             if (activity is ChatActivity) {
                 baseContext.runOnUiThread {
-                    activity.processPushNotifications(isDeleted, stace_id, chatType)
+                    activity.processPushNotifications(isDeleted, stateId, chatType)
                 }
             }
 
@@ -736,7 +736,7 @@ class FirebaseMessageListenerService : Hilt_FirebaseMessageListenerService() {
                         activity is ChangeGroupNameActivity ||
                         activity is AddChatActivity)
             ) {
-                (activity as BaseActivity).processPushNotifications(isDeleted, stace_id, chatType)
+                (activity as BaseActivity).processPushNotifications(isDeleted, stateId, chatType)
             }
 
         }
