@@ -117,8 +117,7 @@ class FirebaseMessageListenerService : Hilt_FirebaseMessageListenerService() {
             )
             return
         }
-        val pushNotificationType22 = remoteMessage.data?.get("pushNotificationType")
-        if (pushNotificationType22 != null && pushNotificationType22 == "vingcard_endpoint_delete") {
+        if (pushNotificationType != null && pushNotificationType == "vingcard_endpoint_delete") {
             // The check and reset are posted to the main thread. After the first revoke sets
             // isVingCardKeyWasRevoked, repeat pushes do nothing.
             baseContext.runOnUiThread {
@@ -140,8 +139,7 @@ class FirebaseMessageListenerService : Hilt_FirebaseMessageListenerService() {
             }
             return
         }
-        val pushNotificationType21 = remoteMessage.data?.get("pushNotificationType")
-        if (pushNotificationType21 != null && pushNotificationType21 == "schlage_credentials_revoked") {
+        if (pushNotificationType != null && pushNotificationType == "schlage_credentials_revoked") {
             baseContext.runOnUiThread {
                 // The reset happens only for a Schlage property where the user is registered.
                 // Pushes for other users are ignored but still return early.
@@ -162,8 +160,7 @@ class FirebaseMessageListenerService : Hilt_FirebaseMessageListenerService() {
         }
         // "kastle_access_profile_revoked" gets no processing here beyond the Kastle helper call at
         // the top. It returns before the generic notification path can show it.
-        val pushNotificationTypeKastle = remoteMessage.data?.get("pushNotificationType")
-        if (pushNotificationTypeKastle != null && pushNotificationTypeKastle == "kastle_access_profile_revoked") {
+        if (pushNotificationType != null && pushNotificationType == "kastle_access_profile_revoked") {
             return
         }
         val category = remoteMessage.data?.get("category")
@@ -368,7 +365,6 @@ class FirebaseMessageListenerService : Hilt_FirebaseMessageListenerService() {
                     resultIntent, remoteMessage.data?.get("icon"), "beacon_alert"
                 )
             } else {
-                val activity = (applicationContext as App).currentActivity
                 if (dataManager.userType == 3.toString()) {
                     val state = remoteMessage.data?.get("\$state")
                     val category = remoteMessage.data?.get("category")
