@@ -3,6 +3,7 @@ package com.garlero.riseliving.network.notifications
 import android.app.Activity
 import android.app.ActivityManager
 import android.app.AlertDialog
+import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -127,7 +128,7 @@ class FirebaseMessageListenerService : Hilt_FirebaseMessageListenerService() {
                     vingCardHelper.stopScanning()
                     dataManager.resetVingCardData()
                     val sharedPreferences: SharedPreferences =
-                        getSharedPreferences("loginData", 0)
+                        getSharedPreferences(DataManager.PREFS_NAME, Context.MODE_PRIVATE)
                     val edit: SharedPreferences.Editor = sharedPreferences.edit()
                     edit.putBoolean("isVingCardKeyWasRevoked", true)
                     edit.putBoolean("SHOW_VINGCARD_KEY_REVOKED_MESSAGE", true)
@@ -148,7 +149,7 @@ class FirebaseMessageListenerService : Hilt_FirebaseMessageListenerService() {
                         SchlageHelper.getInstance(applicationContext)
                     schlageHelper.resetSchlageSetup()
                     val sharedPreferences: SharedPreferences =
-                        getSharedPreferences("loginData", 0)
+                        getSharedPreferences(DataManager.PREFS_NAME, Context.MODE_PRIVATE)
                     val edit: SharedPreferences.Editor = sharedPreferences.edit()
                     edit.putBoolean("isSchlageCredentialsRevoked", true)
                     edit.putBoolean("showSchlageCredentialsRevokedMessage", true)
