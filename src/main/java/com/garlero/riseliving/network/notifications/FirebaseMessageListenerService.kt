@@ -207,7 +207,7 @@ class FirebaseMessageListenerService : Hilt_FirebaseMessageListenerService() {
         }
 
         // During do-not-disturb time, only continue while a messaging screen is open
-        if (dataManager.userType == 3.toString()) {
+        if (dataManager.userType == "3") {
             if (dbHelper.isDisturbTime(applicationContext, dataManager)) {
                 val activity = (applicationContext as App).currentActivity
                 if (activity !is MessagesActivity && activity !is ChatActivity) {
@@ -362,11 +362,11 @@ class FirebaseMessageListenerService : Hilt_FirebaseMessageListenerService() {
                     applicationContext,
                     uniqueId,
                     notificationArea,
-                    remoteMessage.data?.get("title") ?: getApplicationContext().getString(R.string.user_beacon_alert),
+                    remoteMessage.data?.get("title") ?: applicationContext.getString(R.string.user_beacon_alert),
                     resultIntent, remoteMessage.data?.get("icon"), "beacon_alert"
                 )
             } else {
-                if (dataManager.userType == 3.toString()) {
+                if (dataManager.userType == "3") {
                     val state = remoteMessage.data?.get("\$state")
                     val category = remoteMessage.data?.get("category")
                     val isDeleted = remoteMessage.data?.get("isDeleted")
