@@ -3,6 +3,7 @@ package com.garlero.riseliving.network.notifications
 import android.app.Activity
 import android.app.ActivityManager
 import android.app.AlertDialog
+import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -72,9 +73,9 @@ class FirebaseMessageListenerService : Hilt_FirebaseMessageListenerService() {
      * FCM calls this whenever the registration token is rotated. The new token has to be re-sent
      * through BaseUtil or pushes stop arriving.
      */
-    override fun onNewToken(s: String) {
-        super.onNewToken(s)
-        Timber.d("onNewToken : $s")
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
+        Timber.d("onNewToken : $token")
         BaseUtil.updateFirebaseToken(applicationContext, true)
     }
 
@@ -117,8 +118,7 @@ class FirebaseMessageListenerService : Hilt_FirebaseMessageListenerService() {
             )
             return
         }
-        val pushNotificationType22 = remoteMessage.data?.get("pushNotificationType")
-        if (pushNotificationType22 != null && pushNotificationType22 == "vingcard_endpoint_delete") {
+        if (pushNotificationType != null && pushNotificationType == "vingcard_endpoint_delete") {
             // The check and reset are posted to the main thread. After the first revoke sets
             // isVingCardKeyWasRevoked, repeat pushes do nothing.
             baseContext.runOnUiThread {
@@ -128,7 +128,7 @@ class FirebaseMessageListenerService : Hilt_FirebaseMessageListenerService() {
                     vingCardHelper.stopScanning()
                     dataManager.resetVingCardData()
                     val sharedPreferences: SharedPreferences =
-                        getSharedPreferences("loginData", 0)
+                        getSharedPreferences(DataManager.PREFS_NAME, Context.MODE_PRIVATE)
                     val edit: SharedPreferences.Editor = sharedPreferences.edit()
                     edit.putBoolean("isVingCardKeyWasRevoked", true)
                     edit.putBoolean("SHOW_VINGCARD_KEY_REVOKED_MESSAGE", true)
@@ -140,8 +140,7 @@ class FirebaseMessageListenerService : Hilt_FirebaseMessageListenerService() {
             }
             return
         }
-        val pushNotificationType21 = remoteMessage.data?.get("pushNotificationType")
-        if (pushNotificationType21 != null && pushNotificationType21 == "schlage_credentials_revoked") {
+        if (pushNotificationType != null && pushNotificationType == "schlage_credentials_revoked") {
             baseContext.runOnUiThread {
                 // The reset happens only for a Schlage property where the user is registered.
                 // Pushes for other users are ignored but still return early.
@@ -150,7 +149,7 @@ class FirebaseMessageListenerService : Hilt_FirebaseMessageListenerService() {
                         SchlageHelper.getInstance(applicationContext)
                     schlageHelper.resetSchlageSetup()
                     val sharedPreferences: SharedPreferences =
-                        getSharedPreferences("loginData", 0)
+                        getSharedPreferences(DataManager.PREFS_NAME, Context.MODE_PRIVATE)
                     val edit: SharedPreferences.Editor = sharedPreferences.edit()
                     edit.putBoolean("isSchlageCredentialsRevoked", true)
                     edit.putBoolean("showSchlageCredentialsRevokedMessage", true)
@@ -162,8 +161,7 @@ class FirebaseMessageListenerService : Hilt_FirebaseMessageListenerService() {
         }
         // "kastle_access_profile_revoked" gets no processing here beyond the Kastle helper call at
         // the top. It returns before the generic notification path can show it.
-        val pushNotificationTypeKastle = remoteMessage.data?.get("pushNotificationType")
-        if (pushNotificationTypeKastle != null && pushNotificationTypeKastle == "kastle_access_profile_revoked") {
+        if (pushNotificationType != null && pushNotificationType == "kastle_access_profile_revoked") {
             return
         }
         val category = remoteMessage.data?.get("category")
@@ -174,9 +172,9 @@ class FirebaseMessageListenerService : Hilt_FirebaseMessageListenerService() {
             if (remoteMessage.data.containsKey("twilio_access_token")) {
                 val app = applicationContext as? App
                 if (app?.currentActivity !is CallActivity) {
-                    val to: CallNotificationHandler =
+                    val callNotificationHandler: CallNotificationHandler =
                         CallNotificationHandler.getInstance(applicationContext)
-                    to.showCallNotification(remoteMessage.data)
+                    callNotificationHandler.showCallNotification(remoteMessage.data)
                     return
                 }
             }
@@ -185,9 +183,9 @@ class FirebaseMessageListenerService : Hilt_FirebaseMessageListenerService() {
         // through to the valet and type checks and is dropped at the non-null type check.
         if (pushNotificationType != null && pushNotificationType.contains("kioskEndCall")) {
             if (remoteMessage.data.containsKey("twilloRoom")) {
-                val to: CallNotificationHandler =
+                val callNotificationHandler: CallNotificationHandler =
                     CallNotificationHandler.getInstance(applicationContext)
-                to.cancelCallNotification(remoteMessage.data)
+                callNotificationHandler.cancelCallNotification(remoteMessage.data)
                 return
             }
         }
@@ -209,7 +207,7 @@ class FirebaseMessageListenerService : Hilt_FirebaseMessageListenerService() {
         }
 
         // During do-not-disturb time, only continue while a messaging screen is open
-        if (dataManager.userType == 3.toString()) {
+        if (dataManager.userType == "3") {
             if (dbHelper.isDisturbTime(applicationContext, dataManager)) {
                 val activity = (applicationContext as App).currentActivity
                 if (activity !is MessagesActivity && activity !is ChatActivity) {
@@ -260,9 +258,9 @@ class FirebaseMessageListenerService : Hilt_FirebaseMessageListenerService() {
         }
         // The key is the literal "$state". The backslash stops Kotlin from reading it as a string
         // template.
-        val requifState = remoteMessage.data?.get("\$state")
+        val messageState = remoteMessage.data?.get("\$state")
         // A message that mentions "replied" is treated as chat even when $state is not "chat".
-        if (requifState == "chat" || remoteMessage.data?.get("message")
+        if (messageState == "chat" || remoteMessage.data?.get("message")
                 ?.contains("replied") == true
         ) {
             // For example, "Lobby: Guest replied - Thanks" gives "Guest". substringAfter and
@@ -364,23 +362,22 @@ class FirebaseMessageListenerService : Hilt_FirebaseMessageListenerService() {
                     applicationContext,
                     uniqueId,
                     notificationArea,
-                    remoteMessage.data?.get("title") ?: getApplicationContext().getString(R.string.user_beacon_alert),
+                    remoteMessage.data?.get("title") ?: applicationContext.getString(R.string.user_beacon_alert),
                     resultIntent, remoteMessage.data?.get("icon"), "beacon_alert"
                 )
             } else {
-                val activity = (applicationContext as App).currentActivity
-                if (dataManager.userType == 3.toString()) {
+                if (dataManager.userType == "3") {
                     val state = remoteMessage.data?.get("\$state")
                     val category = remoteMessage.data?.get("category")
                     val isDeleted = remoteMessage.data?.get("isDeleted")
-                    val stace_id = remoteMessage.data?.get("state_id")
+                    val stateId = remoteMessage.data?.get("state_id")
                     val chatType = remoteMessage.data?.get("chat_type")?.toInt()
                     updateDetailsStaff(
                         state,
                         category,
                         isDeleted,
                         notificationArea,
-                        stace_id,
+                        stateId,
                         chatType,
                         remoteMessage
                     )
@@ -411,7 +408,7 @@ class FirebaseMessageListenerService : Hilt_FirebaseMessageListenerService() {
                     val state = remoteMessage.data?.get("\$state")
                     val category = remoteMessage.data?.get("category")
                     val isDeleted = remoteMessage.data?.get("isDeleted")
-                    val stace_id = remoteMessage.data?.get("state_id")
+                    val stateId = remoteMessage.data?.get("state_id")
                     val badge = remoteMessage.data?.get("badge")
                     val chatType = remoteMessage.data?.get("chat_type")?.toInt()
                     updateDetailsResident(
@@ -421,7 +418,7 @@ class FirebaseMessageListenerService : Hilt_FirebaseMessageListenerService() {
                         isDeleted,
                         notificationArea,
                         resultIntent,
-                        stace_id,
+                        stateId,
                         badge,
                         chatType
                     )
@@ -451,7 +448,7 @@ class FirebaseMessageListenerService : Hilt_FirebaseMessageListenerService() {
         isDeleted: String?,
         message: String,
         resultIntent: Intent,
-        stace_id: String? = "",
+        stateId: String? = "",
         badge: String?,
         chatType: Int?
     ) {
@@ -567,7 +564,7 @@ class FirebaseMessageListenerService : Hilt_FirebaseMessageListenerService() {
         if (state == "chat") {
             if (activity is ChatActivity) {
                 baseContext.runOnUiThread {
-                    activity.processPushNotifications(isDeleted, stace_id, chatType)
+                    activity.processPushNotifications(isDeleted, stateId, chatType)
                 }
             }
             val isMessageFragment = activity is ResidentHostActivity &&
@@ -579,7 +576,7 @@ class FirebaseMessageListenerService : Hilt_FirebaseMessageListenerService() {
                 activity is ChangeGroupNameActivity ||
                 activity is AddChatActivity
             ) {
-                (activity as BaseActivity).processPushNotifications(isDeleted, stace_id, chatType)
+                (activity as BaseActivity).processPushNotifications(isDeleted, stateId, chatType)
             }
             // Chat pushes also show an in-app chat banner on the host activity, in addition to any
             // refresh above.
@@ -608,7 +605,7 @@ class FirebaseMessageListenerService : Hilt_FirebaseMessageListenerService() {
         category: String?,
         isDeleted: String?,
         message: String,
-        stace_id: String? = "",
+        stateId: String? = "",
         chatType: Int?,
         remoteMessage: RemoteMessage
     ) {
@@ -725,7 +722,7 @@ class FirebaseMessageListenerService : Hilt_FirebaseMessageListenerService() {
         if (state == "chat") {
             if (activity is ChatActivity) {
                 baseContext.runOnUiThread {
-                    activity.processPushNotifications(isDeleted, stace_id, chatType)
+                    activity.processPushNotifications(isDeleted, stateId, chatType)
                 }
             }
 
@@ -736,7 +733,7 @@ class FirebaseMessageListenerService : Hilt_FirebaseMessageListenerService() {
                         activity is ChangeGroupNameActivity ||
                         activity is AddChatActivity)
             ) {
-                (activity as BaseActivity).processPushNotifications(isDeleted, stace_id, chatType)
+                (activity as BaseActivity).processPushNotifications(isDeleted, stateId, chatType)
             }
 
         }
