@@ -50,13 +50,13 @@ class AmenityFilterRepositoryImpl @Inject constructor(
                 .takeIf { it.size == amenityList.size }
             result?.let { realmList ->
                 val list = realm.copyFromRealm(realmList)
-                val am: ArrayList<FilterAmenityItem?> = ArrayList()
+                val am: ArrayList<FilterAmenityItem> = ArrayList()
                 // Sorted ascending by name; items with a null name come first.
                 list.sortedBy { it.name }.forEach { model ->
                     am.add(model)
                 }
                 if (am.isNotEmpty()) {
-                    return Result.Success(am as ArrayList<FilterAmenityItem>)
+                    return Result.Success(am)
                 }
             }
         }

@@ -17,7 +17,6 @@ import com.garlero.riseliving.getScreenWidthPixel
 import com.garlero.riseliving.gone
 import com.garlero.riseliving.models.common.Result
 import com.garlero.riseliving.models.common.reservations.BookedReservationData
-import com.garlero.riseliving.models.staff.reservations.staffbookinglist.StaffReservationListResponse
 import com.garlero.riseliving.setVisible
 import com.garlero.riseliving.ui.base.BaseFragmentWithScrollRecyclerView
 import com.garlero.riseliving.ui.common.events.listener.OnRecyclerItemClickListener
@@ -180,7 +179,7 @@ class StaffReservationListFragment : BaseFragmentWithScrollRecyclerView(), Swipe
                     // appended on top of server data.
                     isServerDataLoaded = true
                     it.data?.let { response ->
-                        val staffReservationListData = (response as StaffReservationListResponse).staffReservationData?.staffReservationList
+                        val staffReservationListData = response.staffReservationData?.staffReservationList
                         if (staffReservationListData != null) {
                             // The page size of 20 must match the one requested in getListData. A
                             // short page means no more data: 13 rows set lastPage, while exactly
@@ -227,7 +226,7 @@ class StaffReservationListFragment : BaseFragmentWithScrollRecyclerView(), Swipe
             when (it) {
                 is Result.Success -> {
                     removeLoadMoreLoader()
-                    val listOfData = it.data as ArrayList<BookedReservationData>
+                    val listOfData = it.data
                    resetLayoutManager()
                     // Cached data is shown only until the server response arrives
                     if (!isServerDataLoaded){

@@ -44,14 +44,14 @@ class StaffReservationListRepositoryImpl @Inject constructor(
                     order = "desc",
                     propertyId = propertyId
                 )
-            ) as StaffReservationListResponse
+            )
             // A missing list counts as failure, but an empty list is still a success.
             if (response.staffReservationData?.staffReservationList != null)
                 Result.Success(response)
             else
                 Result.Failure(Exception(response.message ?: context.resources.getString(R.string.common_something_went_wrong)))
         } catch (e: java.lang.Exception) {
-            // Network errors and a failed cast of the response both end here as a Failure.
+            // Network errors end here as a Failure.
             Result.Failure(Exception(e.message ?: context.resources.getString(R.string.common_something_went_wrong)))
         }
     }

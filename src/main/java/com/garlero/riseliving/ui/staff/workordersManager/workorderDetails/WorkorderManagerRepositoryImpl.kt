@@ -25,20 +25,17 @@ class WorkorderManagerRepositoryImpl @Inject constructor(
         workOrderId : String?,
         workOrderMaterialId : String?
     ) : Result<DeleteMaterialResponse> {
-        // The network call and the cast below run on the IO dispatcher. The caller resumes with a
-        // finished Result.
+        // The network call runs on the IO dispatcher. The caller resumes with a finished Result.
         return withContext(Dispatchers.IO) {
             try {
 
-                // If the response is of another type, the cast throws ClassCastException. The
-                // catch below turns that into a Failure.
                 val response = processNetworkCall(
                     context,
                     serverAPI.deleteMaterialFromWorkOrder(
                         workOrderId,
                         workOrderMaterialId
                     )
-                ) as DeleteMaterialResponse
+                )
 
                 Result.Success(response)
             } catch (e: Exception) {
@@ -62,7 +59,7 @@ class WorkorderManagerRepositoryImpl @Inject constructor(
                         workOrderId,
                         workOrderLaborId
                     )
-                ) as DeleteLaborResponse
+                )
 
                 Result.Success(response)
             } catch (e: Exception) {
