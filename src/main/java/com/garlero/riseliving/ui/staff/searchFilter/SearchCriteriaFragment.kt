@@ -14,7 +14,7 @@ open class SearchCriteriaFragment : DialogFragment() {
 
     interface SearchFragmentListener {
         fun onClearAll()
-        fun oClicknReset()
+        fun onClickReset()
         fun onPropertySelected(selectedPropertyIds: ArrayList<String>) {
         }
         fun onClickSearch()

@@ -13,7 +13,7 @@ import retrofit2.Call
 object ReservationsAPIHelper {
 
     interface BookingListener {
-        fun onProcessSuccess(message: String?, reservarionID: String?)
+        fun onProcessSuccess(message: String?, reservationId: String?)
         fun onProcessFail(message: String?)
     }
 

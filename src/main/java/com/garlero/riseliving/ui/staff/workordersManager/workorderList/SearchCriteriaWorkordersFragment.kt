@@ -86,7 +86,7 @@ class SearchCriteriaWorkordersFragment : SearchCriteriaFragment() {
             tvCreatedBy.setOnClickListener { searchListener?.onClickCreatedBy() }
             tvAssignegTo.setOnClickListener { searchListener?.onClickAssignedTo() }
             btnClearAll.setOnClickListener { clearTexts(); searchListener?.onClearAll(); showCriteria() }
-            btnReset.setOnClickListener { clearTexts(); searchListener?.oClicknReset(); showCriteria() }
+            btnReset.setOnClickListener { clearTexts(); searchListener?.onClickReset(); showCriteria() }
             btnSearch.setOnClickListener { searchListener?.onClickSearch(); dismiss() }
         }
         searchListener?.onViewCreated()

@@ -442,7 +442,7 @@ class WorkOrderListFragment : BaseFragmentWithScrollRecyclerView() {
             searchFragment.resetCheckBoxList()
         }
 
-        override fun oClicknReset() {
+        override fun onClickReset() {
             createdByFragment.clearList()
             assignedToFragment?.clearList()
             searchFragment.resetCheckBoxList()

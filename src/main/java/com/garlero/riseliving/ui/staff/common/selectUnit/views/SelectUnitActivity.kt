@@ -234,7 +234,7 @@ open class SelectUnitActivity : BaseActivityToolbarWithBackground() {
      * Launchers are registered as property initializers so registration happens before the
      * activity reaches STARTED, which registerForActivityResult requires.
      */
-    private val voiceReconizeLauncher =
+    private val voiceRecognizeLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
                 val spokenText: String? =
@@ -260,7 +260,7 @@ open class SelectUnitActivity : BaseActivityToolbarWithBackground() {
 
         // Without a speech recognition app on the device, nothing opens.
         try {
-            voiceReconizeLauncher.launch(intent)
+            voiceRecognizeLauncher.launch(intent)
         } catch (e: ActivityNotFoundException) {
         }
     }
@@ -333,12 +333,12 @@ open class SelectUnitActivity : BaseActivityToolbarWithBackground() {
                         searchResult.firstOrNull { it.isSelected }?.unitNumber,
                         searchResult.firstOrNull { it.isSelected }?.id,
                         bookingListener = object : ReservationsAPIHelper.BookingListener {
-                            override fun onProcessSuccess(message: String?, reservarionID: String?) {
+                            override fun onProcessSuccess(message: String?, reservationId: String?) {
                                 hideProgress()
                                 // A null success message shows no dialog and leaves this screen
                                 // open.
                                 message?.let {
-                                    showDialogAlert(it, resources.getString(R.string.common_alert), reservarionID)
+                                    showDialogAlert(it, resources.getString(R.string.common_alert), reservationId)
                                 }
                             }
 
