@@ -310,8 +310,8 @@ open class SelectUnitActivity : BaseActivityToolbarWithBackground() {
                 hideKeyboard()
                 // availableReservationsItem comes from the database in onCreate; when it is absent
                 // this is false and the item is booked directly.
-                val intentIsCustomQuestionAvailable = isCustomQuestionOrAddonAmenityAvailable()
-                if (intentIsCustomQuestionAvailable) {
+                val isCustomQuestionAvailable = isCustomQuestionOrAddonAmenityAvailable()
+                if (isCustomQuestionAvailable) {
                     val intent = Intent(this@SelectUnitActivity, MakeAmenityActivity::class.java).apply {
                         // Inside apply, intent still means the activity's launching intent,
                         // because Intent has no such property and the val being declared is not
