@@ -2,6 +2,7 @@ package com.garlero.riseliving.ui.staff.reservations.selectUnitResidentReservati
 
 import android.os.Bundle
 import com.garlero.riseliving.ui.staff.common.selectUnit.views.SelectUnitActivity
+import com.garlero.riseliving.ui.staff.workorderAddNormal.selectResident.view.SelectResidentFragment
 
 /**
  * Staff "Book now" on an amenity: picks the unit the reservation is for. The amenity details
@@ -9,7 +10,7 @@ import com.garlero.riseliving.ui.staff.common.selectUnit.views.SelectUnitActivit
  */
 class SelectUnitReservationsActivity : SelectUnitActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
-        intent.putExtra("service_type", 3)
+        intent.putExtra("service_type", SelectResidentFragment.SERVICE_RESERVATIONS_NON_CALENDAR)
         super.onCreate(savedInstanceState)
     }
 }

@@ -30,6 +30,7 @@ import com.garlero.riseliving.ui.staff.common.selectUnit.viewModel.SelectUnitVie
 import com.garlero.riseliving.ui.staff.reservations.reservationsDetails.ReservationsAPIHelper
 import com.garlero.riseliving.ui.staff.workorderAddEmergency.SubmitEmergencyWorkOrderActivity
 import com.garlero.riseliving.ui.staff.workorderAddNormal.selectResident.view.SelectResidentActivity
+import com.garlero.riseliving.ui.staff.workorderAddNormal.selectResident.view.SelectResidentFragment
 import com.garlero.riseliving.ui.util.data.BaseServerDataHelper
 import com.garlero.riseliving.utils.BaseUtil
 import com.garlero.riseliving.utils.LocaleHelper
@@ -212,12 +213,11 @@ open class SelectUnitActivity : BaseActivityToolbarWithBackground() {
             bundle.putString("service_id", intent.getStringExtra("service_id"))
 
 
-            // 1: work order, 3: reservation
             when (intent.getIntExtra("service_type", 0)) {
-                1 -> {
+                SelectResidentFragment.SERVICE_WORKORDERS -> {
                     showAlertForWorkOrders(bundle)
                 }
-                3 -> {
+                SelectResidentFragment.SERVICE_RESERVATIONS_NON_CALENDAR -> {
                     showAlertForReservation(bundle)
                 }
                 else -> {

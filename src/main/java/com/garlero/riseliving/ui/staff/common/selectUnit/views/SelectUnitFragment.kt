@@ -251,7 +251,7 @@ class SelectUnitFragment : BaseFragment(), View.OnClickListener {
             // With no arguments this is null, and the flow goes straight to resident selection.
             val serviceType: Int? = arguments?.getInt("service_type")
 
-            if (serviceType == 3 || serviceType == 1) {
+            if (serviceType == SelectResidentFragment.SERVICE_RESERVATIONS_NON_CALENDAR || serviceType == SelectResidentFragment.SERVICE_WORKORDERS) {
 
                 // These service types ask first whether the request is resident facing
                 showResidentFacingAlert(bundle)
@@ -293,7 +293,7 @@ class SelectUnitFragment : BaseFragment(), View.OnClickListener {
                     hideKeyboard(binding?.root)
 
                     // Service type 1 opens the work order screen directly, without a resident
-                    if (arguments?.getInt("service_type") == 1) {
+                    if (arguments?.getInt("service_type") == SelectResidentFragment.SERVICE_WORKORDERS) {
                         bundle.putBoolean("is_resident_facing", false)
 
                         val intent: Intent

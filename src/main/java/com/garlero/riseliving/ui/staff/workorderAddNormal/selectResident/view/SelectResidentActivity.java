@@ -163,7 +163,7 @@ public class SelectResidentActivity extends BaseActivityToolbarWithBackground {
                 Intent result = new Intent().putExtras(getIntent())
                         .putExtra("resident_id", picked.getId())
                         .putExtra("resident_name", picked.getUserDisplayName());
-                if (getIntent().getIntExtra("service_type", 0) == 3) {
+                if (getIntent().getIntExtra("service_type", 0) == SelectResidentFragment.SERVICE_RESERVATIONS_NON_CALENDAR) {
                     startActivity(result.setClass(this, bookingScreen()).putExtra("IS_FULL_DAY_HOURLY", false)
                             .addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT));
                 } else {
