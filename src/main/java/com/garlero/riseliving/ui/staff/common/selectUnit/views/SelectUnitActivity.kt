@@ -30,6 +30,7 @@ import com.garlero.riseliving.ui.staff.common.selectUnit.viewModel.SelectUnitVie
 import com.garlero.riseliving.ui.staff.reservations.reservationsDetails.ReservationsAPIHelper
 import com.garlero.riseliving.ui.staff.workorderAddEmergency.SubmitEmergencyWorkOrderActivity
 import com.garlero.riseliving.ui.staff.workorderAddNormal.selectResident.view.SelectResidentActivity
+import com.garlero.riseliving.ui.staff.workorderAddNormal.selectResident.view.SelectResidentFragment
 import com.garlero.riseliving.ui.util.data.BaseServerDataHelper
 import com.garlero.riseliving.utils.BaseUtil
 import com.garlero.riseliving.utils.LocaleHelper
@@ -212,12 +213,11 @@ open class SelectUnitActivity : BaseActivityToolbarWithBackground() {
             bundle.putString("service_id", intent.getStringExtra("service_id"))
 
 
-            // 1: work order, 3: reservation
             when (intent.getIntExtra("service_type", 0)) {
-                1 -> {
+                SelectResidentFragment.SERVICE_WORKORDERS -> {
                     showAlertForWorkOrders(bundle)
                 }
-                3 -> {
+                SelectResidentFragment.SERVICE_RESERVATIONS_NON_CALENDAR -> {
                     showAlertForReservation(bundle)
                 }
                 else -> {
@@ -234,7 +234,7 @@ open class SelectUnitActivity : BaseActivityToolbarWithBackground() {
      * Launchers are registered as property initializers so registration happens before the
      * activity reaches STARTED, which registerForActivityResult requires.
      */
-    private val voiceReconizeLauncher =
+    private val voiceRecognizeLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
                 val spokenText: String? =
@@ -260,7 +260,7 @@ open class SelectUnitActivity : BaseActivityToolbarWithBackground() {
 
         // Without a speech recognition app on the device, nothing opens.
         try {
-            voiceReconizeLauncher.launch(intent)
+            voiceRecognizeLauncher.launch(intent)
         } catch (e: ActivityNotFoundException) {
         }
     }
@@ -310,8 +310,8 @@ open class SelectUnitActivity : BaseActivityToolbarWithBackground() {
                 hideKeyboard()
                 // availableReservationsItem comes from the database in onCreate; when it is absent
                 // this is false and the item is booked directly.
-                val intentIsCustomQuestionAvailable = isCustomQuestionOrAddonAmenityAvailable()
-                if (intentIsCustomQuestionAvailable) {
+                val isCustomQuestionAvailable = isCustomQuestionOrAddonAmenityAvailable()
+                if (isCustomQuestionAvailable) {
                     val intent = Intent(this@SelectUnitActivity, MakeAmenityActivity::class.java).apply {
                         // Inside apply, intent still means the activity's launching intent,
                         // because Intent has no such property and the val being declared is not
@@ -333,12 +333,12 @@ open class SelectUnitActivity : BaseActivityToolbarWithBackground() {
                         searchResult.firstOrNull { it.isSelected }?.unitNumber,
                         searchResult.firstOrNull { it.isSelected }?.id,
                         bookingListener = object : ReservationsAPIHelper.BookingListener {
-                            override fun onProcessSuccess(message: String?, reservarionID: String?) {
+                            override fun onProcessSuccess(message: String?, reservationId: String?) {
                                 hideProgress()
                                 // A null success message shows no dialog and leaves this screen
                                 // open.
                                 message?.let {
-                                    showDialogAlert(it, resources.getString(R.string.common_alert), reservarionID)
+                                    showDialogAlert(it, resources.getString(R.string.common_alert), reservationId)
                                 }
                             }
 
