@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
 /**
- * Extracted lambda for factoryProducer.
  * Provides Factory using the Activity's default ViewModelProviderFactory.
  */
 internal class ActivityViewModelFactoryProvider(

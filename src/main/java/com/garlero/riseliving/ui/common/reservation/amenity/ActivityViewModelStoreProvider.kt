@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 
 /**
- * Extracted lambda for viewModelStoreProducer.
  * Retrieves the viewModelStore of the host Activity.
  */
 internal class ActivityViewModelStoreProvider(

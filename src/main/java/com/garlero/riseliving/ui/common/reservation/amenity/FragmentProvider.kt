@@ -3,7 +3,6 @@ package com.garlero.riseliving.ui.common.reservation.amenity
 import androidx.fragment.app.Fragment
 
 /**
- * Extracted lambda for ownerProducer.
  * Returns the Fragment instance itself.
  */
 internal class FragmentProvider(private val fragment: Fragment): () -> Fragment {

@@ -5,7 +5,6 @@ import com.garlero.riseliving.models.resident.payments.GetLedgerBalanceResponse
 import timber.log.Timber
 
 /**
- * Extracted observer for ledgerBalance.
  * Logs the ledger balance response.
  */
 internal object LedgerBalanceObserver : Observer<GetLedgerBalanceResponse> {

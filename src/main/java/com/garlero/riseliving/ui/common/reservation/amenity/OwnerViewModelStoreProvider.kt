@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
 /**
- * Extracted lambda for viewModelStoreProducer.
  * Retrieves the viewModelStore from the ViewModelStoreOwner.
  */
 internal class OwnerViewModelStoreProvider(private val ownerProducer: ()-> ViewModelStoreOwner): ()-> ViewModelStore {
