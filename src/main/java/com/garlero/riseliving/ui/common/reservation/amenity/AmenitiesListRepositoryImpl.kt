@@ -33,7 +33,7 @@ class AmenitiesListRepositoryImpl @Inject constructor(
     ): Result<ListAmenityResponse> {
         return try {
             val call = serverAPI.getListAmenity(propertyId, page, perPage)
-            val response = (processNetworkCall(context, call)) as ListAmenityResponse
+            val response = processNetworkCall(context, call)
             // A response without an amenity list is a Failure, using the server message or else
             // the generic error string.
             if (response.getAmenityListData()?.getAmenityList() != null) {
@@ -66,7 +66,7 @@ class AmenitiesListRepositoryImpl @Inject constructor(
             // Only page, perPage, propertyId and categoryId are passed; searchAmenityList uses the
             // same call with name in the last slot instead.
             val call = serverAPI.getCategoryAmenityList(null,null, page, perPage, null, propertyId, categoryId,null)
-            val response = (processNetworkCall(context, call)) as ListAmenityResponse
+            val response = processNetworkCall(context, call)
             if (response.getAmenityListData()?.getAmenityList() != null) {
                 Result.Success(response)
             } else {
@@ -141,7 +141,7 @@ class AmenitiesListRepositoryImpl @Inject constructor(
             // Tracked before the request runs, so a cancel issued while it is in flight can reach
             // it; dropped once it has answered.
             onGoingApiCallList.add(call)
-            val response = (processNetworkCall(context, call)) as ListAmenityResponse
+            val response = processNetworkCall(context, call)
             onGoingApiCallList.remove(call)
             if (response.getAmenityListData()?.getAmenityList() != null) {
                 Result.Success(response)
