@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.garlero.riseliving.BR
 
 /**
  * Every row inflates the same layoutId, and that layout must declare the binding variable that
@@ -76,8 +77,7 @@ open class GenericAdapter<T : ListItemViewModel>(val layoutId: Int) : RecyclerVi
 
     class GenericViewHolder<T : ListItemViewModel>(private val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(itemViewModel: T) {
-            // 33 is the generated data binding id of the item view model variable
-            binding.setVariable(33, itemViewModel)
+            binding.setVariable(BR.listItemViewModel, itemViewModel)
             // Binding now applies the new item in this frame, so a recycled row does not briefly
             // show the previous item's data.
             binding.executePendingBindings()
