@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import com.garlero.riseliving.AppRater
+import com.garlero.riseliving.BuildConfig
 import com.garlero.riseliving.R
 import com.garlero.riseliving.databinding.FragmentAboutAppBinding
 import com.garlero.riseliving.ui.base.BaseFragment
@@ -63,7 +64,7 @@ class AboutAppFragment : BaseFragment(), View.OnClickListener {
         activity?.window?.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
     }
     private fun setVersionDetails() {
-        val version = this.resources.getString(R.string.common_app_version) + " v21.10.200"
+        val version = this.resources.getString(R.string.common_app_version) + " v" + BuildConfig.VERSION_NAME
         binding.tvVersion.text = version
     }
 

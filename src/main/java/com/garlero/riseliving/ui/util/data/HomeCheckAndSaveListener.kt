@@ -6,6 +6,7 @@ import android.os.Build
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.firebase.iid.InstanceIdResult
 import com.garlero.riseliving.App
+import com.garlero.riseliving.BuildConfig
 import com.garlero.riseliving.R
 import com.garlero.riseliving.interfaces.OnDBDataLoadedListener
 import com.garlero.riseliving.models.common.error.ErrorModel
@@ -32,7 +33,7 @@ internal class HomeCheckAndSaveListener(private val context: Context, private va
         // Here we get success so user is already registered with firebase
         // So get user data from server
         val homeCheckRequest = HomeCheckRequest()
-        homeCheckRequest.version = "21.10.200"
+        homeCheckRequest.version = BuildConfig.VERSION_NAME
         homeCheckRequest.deviceInfo.deviceToken = instanceIdResult.token
         homeCheckRequest.deviceInfo.model = Build.MODEL
         homeCheckRequest.deviceInfo.platform = "Android"

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.firebase.iid.InstanceIdResult
 import com.garlero.riseliving.App
+import com.garlero.riseliving.BuildConfig
 import com.garlero.riseliving.models.common.error.ErrorModel
 import com.garlero.riseliving.models.staff.LoginResponse
 import com.garlero.riseliving.network.apiHelper.ApiHelper
@@ -38,7 +39,7 @@ internal class LoginUserSuccessListener<TResult>(
         if (token != "") {
             loginRequest.accessToken = token
         }
-        loginRequest.version = "21.10.200"
+        loginRequest.version = BuildConfig.VERSION_NAME
         loginRequest.appType = "rise_native"
 
         // A failure while filling device info, such as a null result, is only logged; the login is
