@@ -62,8 +62,7 @@ open class GenericAdapter<T : ListItemViewModel>(val layoutId: Int) : RecyclerVi
     }
 
     override fun onBindViewHolder(holder: GenericViewHolder<T>, position: Int) {
-        items[position].let {
-            val itemViewModel: T = it
+        items[position].let { itemViewModel ->
             // holder.adapterPosition is RecyclerView.NO_POSITION (-1) while a layout update is
             // pending.
             itemViewModel.adapterPosition = holder.adapterPosition

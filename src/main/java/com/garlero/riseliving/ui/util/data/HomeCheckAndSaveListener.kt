@@ -38,8 +38,7 @@ internal class HomeCheckAndSaveListener(private val context: Context, private va
         homeCheckRequest.deviceInfo.model = Build.MODEL
         homeCheckRequest.deviceInfo.platform = "Android"
         homeCheckRequest.deviceInfo.uuid = App.dataManager?.deviceUUID
-        val isLocationSharingEnabled = BaseUtil.isLocationSharingEnabled(context)
-        homeCheckRequest.deviceInfo.isLocationSharingEnabled = isLocationSharingEnabled
+        homeCheckRequest.deviceInfo.isLocationSharingEnabled = BaseUtil.isLocationSharingEnabled(context)
         homeCheckRequest.deviceInfo.endPointId = App.dataManager?.endPointID
         val lastValidateTimestamp = App.dataManager?.validateSettingLastValidateTimeStamp
         // The timestamp is only sent once a reservation title has been stored, which happens below
