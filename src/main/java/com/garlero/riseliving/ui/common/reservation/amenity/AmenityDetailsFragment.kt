@@ -625,14 +625,10 @@ class AmenityDetailsFragment : BaseFragment(),
     }
 
     /**
-     * The binding is set before any other lifecycle callback touches it. Both returns give the
-     * same root.
+     * The binding is set before any other lifecycle callback touches it.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         fragmentAmenityDetailsBinding = FragmentAmenityDetailsBinding.inflate(inflater, container, false)
-        context?.let {
-            return fragmentAmenityDetailsBinding?.root
-        }
         return fragmentAmenityDetailsBinding?.root
     }
 }

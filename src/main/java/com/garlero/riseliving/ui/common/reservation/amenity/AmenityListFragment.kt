@@ -101,8 +101,6 @@ class AmenityListFragment : BaseFragmentWithScrollRecyclerView() {
     ): View? {
 
         fragmentAmenitiesBinding = FragmentAmenitiesBinding.inflate(inflater, container, false)
-        context?.let {
-        }
         return fragmentAmenitiesBinding?.root
     }
 
