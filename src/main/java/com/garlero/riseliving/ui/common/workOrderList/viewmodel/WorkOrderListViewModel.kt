@@ -70,10 +70,10 @@ class WorkOrderListViewModel(
         userType: Int
     ) {
         val workOrderStatusOpen = 1
-        val workOrderStatusPreventive = 2
-        val workOrderStatusEmergency = 0
-        val workOrderStatusClosed = 4
-        val workOrderStatusCompleted = 3
+        val workOrderStatusInProgress = 2
+        val workOrderStatusAwaitingApproval = 0
+        val workOrderStatusCompleted = 4
+        val workOrderStatusClosed = 3
         // Only userType 3 applies the selected filters; every other user type always requests all
         // five status codes.
         if(userType == 3) {
@@ -90,19 +90,19 @@ class WorkOrderListViewModel(
                         )
                         requestHelper.setParam(
                             "filters%5Bwork_order_status%5D%5B%5D",
-                            workOrderStatusPreventive
+                            workOrderStatusInProgress
                         )
 
                         requestHelper.setParam(
                             "filters%5Bwork_order_status%5D%5B%5D",
-                            workOrderStatusEmergency
+                            workOrderStatusAwaitingApproval
                         )
                     } else if (ob.filterType == "WO_COMPLETED") {
-                        requestHelper.setParam("filters%5Bwork_order_status%5D%5B%5D", workOrderStatusClosed)
+                        requestHelper.setParam("filters%5Bwork_order_status%5D%5B%5D", workOrderStatusCompleted)
                     } else if (ob.filterType == "WO_CLOSED") {
                         requestHelper.setParam(
                             "filters%5Bwork_order_status%5D%5B%5D",
-                            workOrderStatusCompleted
+                            workOrderStatusClosed
                         )
                     }
                 }
@@ -111,19 +111,19 @@ class WorkOrderListViewModel(
             requestHelper.setParam("filters%5Bwork_order_status%5D%5B%5D", workOrderStatusOpen)
             requestHelper.setParam(
                 "filters%5Bwork_order_status%5D%5B%5D",
-                workOrderStatusPreventive
+                workOrderStatusInProgress
             )
             requestHelper.setParam(
                 "filters%5Bwork_order_status%5D%5B%5D",
-                workOrderStatusEmergency
-            )
-            requestHelper.setParam(
-                "filters%5Bwork_order_status%5D%5B%5D",
-                workOrderStatusClosed
+                workOrderStatusAwaitingApproval
             )
             requestHelper.setParam(
                 "filters%5Bwork_order_status%5D%5B%5D",
                 workOrderStatusCompleted
+            )
+            requestHelper.setParam(
+                "filters%5Bwork_order_status%5D%5B%5D",
+                workOrderStatusClosed
             )
         }
 
