@@ -262,11 +262,11 @@ class AmenityDetailsFragment : BaseFragment(),
                     if (setting.trackReservationsOnLedger && setting.reservationChargeCodeId != null) {
                         bookNowBtn.visible()
                         if (dataManager.isResident && dbHelper.getFeatureBySlugFromDB("pay") == null) {
-                            showPaymentErrorInReserveration(resources.getString(R.string.reservation_no_payment_enabled_error))
+                            showPaymentErrorInReservation(resources.getString(R.string.reservation_no_payment_enabled_error))
                             bookNowBtn.gone()
                         }
                     } else {
-                        showPaymentErrorInReserveration(resources.getString(R.string.common_ledger_not_associated_msg))
+                        showPaymentErrorInReservation(resources.getString(R.string.common_ledger_not_associated_msg))
                         bookNowBtn.gone()
                     }
                 }
@@ -277,7 +277,7 @@ class AmenityDetailsFragment : BaseFragment(),
     }
 
 
-    private fun showPaymentErrorInReserveration(message: String) {
+    private fun showPaymentErrorInReservation(message: String) {
         displayError(message)
     }
 
