@@ -144,8 +144,8 @@ internal class HomeCheckAndSaveListener(private val context: Context, private va
                         BaseServerDataHelper.checkLoginAndValidateSettingsStatus(context, errorModel?.code, errorModel?.msg, it )
                     }
                 } else {
-                    errorModel?.msg?.let { itFailed ->
-                        listener?.onUserDataFailed(itFailed)
+                    errorModel?.msg?.let { message ->
+                        listener?.onUserDataFailed(message)
                     }
                 }
             }

@@ -102,9 +102,9 @@ class AmenitiesListRepositoryImpl @Inject constructor(
                     val list =  when {
                         // A null or empty category matches only items with no category, not every
                         // item.
-                        amenityCategoryId.isNullOrEmpty() -> dbList.filter { it0 -> it0.amenityCategoryId.isNullOrEmpty() }
+                        amenityCategoryId.isNullOrEmpty() -> dbList.filter { item -> item.amenityCategoryId.isNullOrEmpty() }
                         else -> dbList.filter {
-                            it0 -> it0.amenityCategoryId == amenityCategoryId
+                            item -> item.amenityCategoryId == amenityCategoryId
                         }
                     }
 
@@ -112,9 +112,9 @@ class AmenitiesListRepositoryImpl @Inject constructor(
                     if (list.isNotEmpty()) {
 
                         // Ascending by order; compareValues puts null values before all others.
-                        newList = ArrayList(list.sortedWith { average: AvailableReservationsItem, next: AvailableReservationsItem ->
+                        newList = ArrayList(list.sortedWith { current: AvailableReservationsItem, next: AvailableReservationsItem ->
                             compareValues(
-                                average.order,
+                                current.order,
                                 next.order
                             )
                         }.toMutableList())

@@ -208,14 +208,14 @@ class AmenityListFragment : BaseFragmentWithScrollRecyclerView() {
         // isResetLayoutManager and calls resetLayoutManager so this is read again.
         if (isSearchViewActive) return LinearLayoutManager(context)
 
-        val linearLayoutManager = WrapContentGridLayoutManager(activity, 2)
-        linearLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+        val gridLayoutManager = WrapContentGridLayoutManager(activity, 2)
+        gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 return when (getRecyclerViewAdapter()?.getItemViewType(position)) {
                     // The loader spans both columns so it sits alone on the last row, while each
                     // amenity takes one column.
                     AmenityAdapter.viewTypeLoader -> {
-                        linearLayoutManager.spanCount
+                        gridLayoutManager.spanCount
                     }
 
                     AmenityAdapter.viewTypeAmenityList -> {
@@ -227,7 +227,7 @@ class AmenityListFragment : BaseFragmentWithScrollRecyclerView() {
                 }
             }
         }
-        return linearLayoutManager
+        return gridLayoutManager
     }
 
 

@@ -79,11 +79,11 @@ class WorkOrderListViewModel(
         if(userType == 3) {
             // With no selected items nothing is added, so the request carries no status filter. A
             // repeated selected item adds its codes again.
-            for (ob in filterList) {
-                if (ob.isSelected) {
+            for (filterItem in filterList) {
+                if (filterItem.isSelected) {
                     // WO_OPEN covers three codes (1, 2, 0), each passed separately under the same
                     // array-style key.
-                    if (ob.filterType == "WO_OPEN") {
+                    if (filterItem.filterType == "WO_OPEN") {
                         requestHelper.setParam(
                             "filters%5Bwork_order_status%5D%5B%5D",
                             workOrderStatusOpen
@@ -97,9 +97,9 @@ class WorkOrderListViewModel(
                             "filters%5Bwork_order_status%5D%5B%5D",
                             workOrderStatusAwaitingApproval
                         )
-                    } else if (ob.filterType == "WO_COMPLETED") {
+                    } else if (filterItem.filterType == "WO_COMPLETED") {
                         requestHelper.setParam("filters%5Bwork_order_status%5D%5B%5D", workOrderStatusCompleted)
-                    } else if (ob.filterType == "WO_CLOSED") {
+                    } else if (filterItem.filterType == "WO_CLOSED") {
                         requestHelper.setParam(
                             "filters%5Bwork_order_status%5D%5B%5D",
                             workOrderStatusClosed
@@ -148,15 +148,15 @@ class WorkOrderListViewModel(
         filterList: ArrayList<FilterDateItem>
     ): Array<Int> {
         val workStatusFilterList = ArrayList<Int>()
-        for (ob in filterList) {
-            if (ob.isSelected) {
-                if(ob.filterType == "WO_OPEN") {
+        for (filterItem in filterList) {
+            if (filterItem.isSelected) {
+                if(filterItem.filterType == "WO_OPEN") {
                     workStatusFilterList.add(1)
                     workStatusFilterList.add(2)
                     workStatusFilterList.add(0)
-                }else if (ob.filterType == "WO_COMPLETED") {
+                }else if (filterItem.filterType == "WO_COMPLETED") {
                     workStatusFilterList.add(4)
-                } else if (ob.filterType == "WO_CLOSED") {
+                } else if (filterItem.filterType == "WO_CLOSED") {
                     workStatusFilterList.add(3)
                 }
             }

@@ -469,9 +469,9 @@ class WorkOrderListFragment : BaseFragmentWithScrollRecyclerView() {
             createdByFragment.setListener(object : CreatedByFragment.Listener {
                 override fun onClickDone() {
                     searchFragment.staffNameList = ""
-                    val selectedStaffName = createdByFragment.staffList.filter { it.isSelected }
-                    for (name in selectedStaffName) {
-                        searchFragment.staffNameList += " \n " + name.name
+                    val selectedStaff = createdByFragment.staffList.filter { it.isSelected }
+                    for (staff in selectedStaff) {
+                        searchFragment.staffNameList += " \n " + staff.name
                     }
                     // requireView throws unless the search dialog's view still exists when Done is
                     // pressed.
@@ -486,9 +486,9 @@ class WorkOrderListFragment : BaseFragmentWithScrollRecyclerView() {
                 override fun onClickDone() {
                     searchFragment.staffNameAssignedList = ""
                     assignedToFragment?.getSelectedStaffOrGroupList()?.let {
-                        for (name in it) {
-                            if (name.isSelected) {
-                                searchFragment.staffNameAssignedList += " \n " + name.name
+                        for (staffOrGroup in it) {
+                            if (staffOrGroup.isSelected) {
+                                searchFragment.staffNameAssignedList += " \n " + staffOrGroup.name
                             }
                         }
                     }
@@ -507,8 +507,8 @@ class WorkOrderListFragment : BaseFragmentWithScrollRecyclerView() {
         if (dataManager.isSuperStaff() == true) {
             var isCompleteWorkOrderTabEnabled = false
             val selectedProperties = searchFragment.associatedProperties.filter { it.isSelected }
-            selectedProperties.forEach { associatedProperties ->
-                if (associatedProperties.property?.isCompleteWorkOrderEnabled == true) {
+            selectedProperties.forEach { associatedProperty ->
+                if (associatedProperty.property?.isCompleteWorkOrderEnabled == true) {
                     isCompleteWorkOrderTabEnabled = true
                     // return@forEach ends only the current iteration. The flag stays true once any
                     // selected property enables completion.
