@@ -15,7 +15,6 @@ import com.garlero.riseliving.ui.common.auth0.Auth0Helper
 import com.garlero.riseliving.ui.common.login.inteface.OnAuth0Result
 import com.garlero.riseliving.ui.common.login.repository.LoginUserSuccessListener
 import com.google.firebase.iid.FirebaseInstanceId
-import com.google.firebase.iid.InstanceIdResult
 
 /**
  * Sign-in: Auth0 signs the email in, its token and the password go to the login request, and the
@@ -40,7 +39,7 @@ class WelcomeActivity : BaseActivity() {
                 override fun onAuth0Result(token: String?, error: String?) {
                     if (!error.isNullOrEmpty()) return showError(error)
                     FirebaseInstanceId.getInstance().instanceId.addOnSuccessListener(
-                        LoginUserSuccessListener<InstanceIdResult>(email, text(R.id.etPassword), token ?: "", loginData, loginError))
+                        LoginUserSuccessListener(email, text(R.id.etPassword), token ?: "", loginData, loginError))
                 }
             })
         }

@@ -19,7 +19,7 @@ import java.util.UUID
  * Runs once the Firebase instance-id lookup succeeds, so the login request can carry that push
  * token along with the credentials.
  */
-internal class LoginUserSuccessListener<TResult>(
+internal class LoginUserSuccessListener(
     private val email: String,
     private val password: String,
     private val token: String,
