@@ -53,7 +53,7 @@ class WorkOrderListFragment : BaseFragmentWithScrollRecyclerView() {
      * A single shared instance is used, so removeLoadMoreLoader clears all loader rows with one
      * predicate.
      */
-    private val loadingItem: WorkOrderItemData = WorkOrderItemData() //for loading item
+    private val loadingItem: WorkOrderItemData = WorkOrderItemData()
     private var filterAdapter: FilterDateAdapter? = null
     private val sharedWorkOrderViewModel: SharedWorkOrderViewModel by activityViewModels()
     private val workOrderListViewModel: WorkOrderListViewModel by viewModels()
