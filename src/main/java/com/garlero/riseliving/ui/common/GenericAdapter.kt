@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.garlero.riseliving.BR
 
 /**
  * Every row inflates the same layoutId, and that layout must declare the binding variable that
@@ -61,8 +62,7 @@ open class GenericAdapter<T : ListItemViewModel>(val layoutId: Int) : RecyclerVi
     }
 
     override fun onBindViewHolder(holder: GenericViewHolder<T>, position: Int) {
-        items[position].let {
-            val itemViewModel: T = it
+        items[position].let { itemViewModel ->
             // holder.adapterPosition is RecyclerView.NO_POSITION (-1) while a layout update is
             // pending.
             itemViewModel.adapterPosition = holder.adapterPosition
@@ -76,8 +76,7 @@ open class GenericAdapter<T : ListItemViewModel>(val layoutId: Int) : RecyclerVi
 
     class GenericViewHolder<T : ListItemViewModel>(private val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(itemViewModel: T) {
-            // 33 is the generated data binding id of the item view model variable
-            binding.setVariable(33, itemViewModel)
+            binding.setVariable(BR.listItemViewModel, itemViewModel)
             // Binding now applies the new item in this frame, so a recycled row does not briefly
             // show the previous item's data.
             binding.executePendingBindings()

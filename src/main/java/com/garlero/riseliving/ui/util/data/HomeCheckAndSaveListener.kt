@@ -6,6 +6,7 @@ import android.os.Build
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.firebase.iid.InstanceIdResult
 import com.garlero.riseliving.App
+import com.garlero.riseliving.BuildConfig
 import com.garlero.riseliving.R
 import com.garlero.riseliving.interfaces.OnDBDataLoadedListener
 import com.garlero.riseliving.models.common.error.ErrorModel
@@ -32,13 +33,12 @@ internal class HomeCheckAndSaveListener(private val context: Context, private va
         // Here we get success so user is already registered with firebase
         // So get user data from server
         val homeCheckRequest = HomeCheckRequest()
-        homeCheckRequest.version = "21.10.200"
+        homeCheckRequest.version = BuildConfig.VERSION_NAME
         homeCheckRequest.deviceInfo.deviceToken = instanceIdResult.token
         homeCheckRequest.deviceInfo.model = Build.MODEL
         homeCheckRequest.deviceInfo.platform = "Android"
         homeCheckRequest.deviceInfo.uuid = App.dataManager?.deviceUUID
-        val isLocationSharingEnabled = BaseUtil.isLocationSharingEnabled(context)
-        homeCheckRequest.deviceInfo.isLocationSharingEnabled = isLocationSharingEnabled
+        homeCheckRequest.deviceInfo.isLocationSharingEnabled = BaseUtil.isLocationSharingEnabled(context)
         homeCheckRequest.deviceInfo.endPointId = App.dataManager?.endPointID
         val lastValidateTimestamp = App.dataManager?.validateSettingLastValidateTimeStamp
         // The timestamp is only sent once a reservation title has been stored, which happens below
@@ -144,8 +144,8 @@ internal class HomeCheckAndSaveListener(private val context: Context, private va
                         BaseServerDataHelper.checkLoginAndValidateSettingsStatus(context, errorModel?.code, errorModel?.msg, it )
                     }
                 } else {
-                    errorModel?.msg?.let { itFailed ->
-                        listener?.onUserDataFailed(itFailed)
+                    errorModel?.msg?.let { message ->
+                        listener?.onUserDataFailed(message)
                     }
                 }
             }

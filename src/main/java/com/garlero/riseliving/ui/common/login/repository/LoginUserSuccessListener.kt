@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.firebase.iid.InstanceIdResult
 import com.garlero.riseliving.App
+import com.garlero.riseliving.BuildConfig
 import com.garlero.riseliving.models.common.error.ErrorModel
 import com.garlero.riseliving.models.staff.LoginResponse
 import com.garlero.riseliving.network.apiHelper.ApiHelper
@@ -18,7 +19,7 @@ import java.util.UUID
  * Runs once the Firebase instance-id lookup succeeds, so the login request can carry that push
  * token along with the credentials.
  */
-internal class LoginUserSuccessListener<TResult>(
+internal class LoginUserSuccessListener(
     private val email: String,
     private val password: String,
     private val token: String,
@@ -38,7 +39,7 @@ internal class LoginUserSuccessListener<TResult>(
         if (token != "") {
             loginRequest.accessToken = token
         }
-        loginRequest.version = "21.10.200"
+        loginRequest.version = BuildConfig.VERSION_NAME
         loginRequest.appType = "rise_native"
 
         // A failure while filling device info, such as a null result, is only logged; the login is
