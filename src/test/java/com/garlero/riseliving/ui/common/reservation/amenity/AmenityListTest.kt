@@ -102,7 +102,7 @@ class AmenityListTest {
         close.performClick()
         AppDriver.settle(500)
         ReservationKit.list(list).scrollToPosition(19)
-        AppDriver.waitUntil(5_000) { list.amenityList.size == 21 }
+        AppDriver.waitUntil(5_000) { list.amenityList.size == 21 && list.amenityList.none { it.showLoading } }
 
         // Offline, the screen shows the cached list (both pages).
         backend.stop()
